@@ -1,0 +1,35 @@
+package hindi.chat.keyboard.remoteConfig
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills this from JSON. Each key maps to an object with a Boolean "value" flag. Every
+ * parameter has a default, so Kotlin generates a no-arg constructor, and a key missing from the
+ * JSON keeps its default. That default is false for every entry except splash_app_open, which is
+ * true. Renaming a SerializedName key makes that entry fall back to its default.
+ */
+data class AdsRemoteConfigModel(
+    @SerializedName("admob_interstitial_id") var Interstitial: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("banner_ad_unit_id") val BannerId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_splash") val SplashNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_index") val IndexNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_voiceTranslator") val VoiceTranslatorNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_speechToText") val SpeechToTextNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_themes") val ThemesNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_stylishFonts") val StylishFontsNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_memeCreator") val MemeCreatorNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_spellChecker") val SpellCheckerNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_keyboardSettings") val KeyboardSettingsNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_notification") val NotificationNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_voiceDictionary") val VoiceDictionaryNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_textTranslator") val TextTranslatorNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_native_ad_cameraTranslator") val CameraTranslatorNativeId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_openapp_id") val appOpenAd: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("splash_app_open") val appOpenSplash: RemoteAdDetails = RemoteAdDetails(true),
+    @SerializedName("on_demand_interstitial") val on_demand_interstitial: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("admob_app_id") val appId: RemoteAdDetails = RemoteAdDetails(false),
+    @SerializedName("keyboard_banner_id") val keyboardBannerId: RemoteAdDetails = RemoteAdDetails(false),
+) {
+    // Uses the plain object representation instead of the generated data class text.
+    override fun toString(): String = super.toString()
+}
