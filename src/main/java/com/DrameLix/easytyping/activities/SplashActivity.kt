@@ -228,7 +228,7 @@ class SplashActivity : BaseActivity() {
         RemoteClient.getSplashRemoteConfig(this) { response ->
 
             if (response.interstitial.value) {
-                InterstitialAdsSingleton.instance.loadInterstitialAd(this)
+                InterstitialAdsSingleton.getInstance().loadInterstitialAd(this)
             }
             if (response.on_demand_interstitial.value) {
                 loadInterstitial(resources.getString(R.string.on_demand_interstitial))

@@ -1,3 +1,5 @@
+@file:JvmName("ExFunsKt")
+
 package com.DrameLix.easytyping.utils
 
 import android.Manifest
@@ -38,6 +40,8 @@ import com.DrameLix.easytyping.ads.InterstitialAdsSingleton
 import com.DrameLix.easytyping.ads.NativeAds
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 
@@ -370,7 +374,7 @@ fun Context.isAndroidOreo() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 fun isSplashInterstitialLoaded(): Boolean {
     // Reports only whether an interstitial is held. It does not say whether showing it is allowed
     // by remote settings.
-    return InterstitialAdsSingleton.getInstance().inter != null
+    return InterstitialAdsSingleton.getInstance().getInter() != null
 }
 
 fun Activity.showAdOdd(afterAdWork: () -> Unit) {
@@ -609,3 +613,34 @@ fun View.onSingleClick(debounceTime: Long = 1200, action: () -> Unit) {
         }
     })
 }
+
+/**
+ * Loads a native ad for the caller, who gets it (or null) through getNativeAd. With a frame, the
+ * ad shows there (small or large layout), and the frame is hidden when none loads.
+ */
+fun Activity.loadNativeAd(
+    getNativeAd: (NativeAd?) -> Unit,
+    frame: FrameLayout? = null,
+    nativeId: String,
+    isSmall: Boolean = true,
+) {
+    val nativeAds = NativeAds(this)
+    nativeAds.preLoadNativeAds(nativeId) { nativeAd ->
+        getNativeAd(nativeAd)
+        if (frame != null) {
+            if (nativeAd == null) {
+                frame.beGone()
+            } else {
+                val adView = layoutInflater.inflate(
+                    if (isSmall) R.layout.custom_ad_small else R.layout.custom_ad_large, frame, false
+                ) as NativeAdView
+                NativeAds.populate(adView, nativeAd)
+                frame.removeAllViews()
+                frame.addView(adView)
+            }
+        }
+    }
+}
+
+fun Activity.loadNativeAd(getNativeAd: (NativeAd?) -> Unit, adPos: String) =
+    loadNativeAd(getNativeAd, null, adPos)

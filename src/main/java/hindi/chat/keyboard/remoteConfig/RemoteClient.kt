@@ -9,7 +9,10 @@ import com.google.gson.Gson
 import hindi.chat.keyboard.R
 
 object RemoteClient {
+    @get:JvmName("remoteAdSettings")
     var remoteAdSettings: AdsRemoteConfigModel? = null
+
+    fun getRemoteAdSettings() = remoteAdSettings
     var fetchInterval = 3600L //default 60 minutes.
 
     private fun init(context: Context): FirebaseRemoteConfig {

@@ -1,0 +1,31 @@
+package com.DrameLix.easytyping.app
+
+import android.app.Application
+import com.DrameLix.easytyping.ads.OpenApp
+import com.DrameLix.easytyping.utils.Preferences
+import com.google.android.gms.ads.MobileAds
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+
+/** The application: settings stores, ads and the view models that the screens ask Koin for. */
+class MyApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        Preferences.initPrefs(this)
+        hindi.chat.keyboard.ime.core.Preferences.initDefault(this)
+        MobileAds.initialize(this)
+        // A new application (as each test's is) replaces the one Koin was started with.
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(module {
+            })
+        }
+    }
+
+    companion object {
+        var appOpen: OpenApp? = null
+    }
+}
