@@ -25,8 +25,7 @@ class LanguageActivity : BaseActivity() {
     }
 
     /**
-     * Defaults to "en", so pressing tick without tapping a row saves English, whatever row the
-     * list shows as current.
+     * The code of the ticked row: the saved language until a row is tapped.
      */
     private var languageCode = "en"
     private var previousLanguagePosition = 0
@@ -71,6 +70,7 @@ class LanguageActivity : BaseActivity() {
 
         // Bind data to RecyclerView
         val list = ContextUtils.getLocalesList(resources = resources)
+        languageCode = list.keys.elementAt(previousLanguagePosition)
 
         binding.rvLanguages.layoutManager = LinearLayoutManager(this)
 

@@ -275,6 +275,12 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             }
 
 
+            R.id.keyboardLanguages -> {
+                startActivity(Intent(this@MainActivity, AddKeyboardLanguages::class.java))
+                disableMultiClick(this@MainActivity, v)
+                showSecondInterstitialAd(this)
+            }
+
             R.id.speechToText -> {
                 startActivity(Intent(this@MainActivity, CreatingNotesActivity::class.java))
                 disableMultiClick(this@MainActivity, v)

@@ -54,6 +54,9 @@ class AddKeyboardLanguageAdapter(
             if (languageList[position] == "Add"){
                 ivAdd.visibility = View.VISIBLE
                 tvLanguage.visibility = View.GONE
+            } else {
+                ivAdd.visibility = View.GONE
+                tvLanguage.visibility = View.VISIBLE
             }
             tvLanguage.text = languageList[position]
             root.setOnClickListener {

@@ -71,9 +71,7 @@ fun Context.showNative(
             this, cardView, frameView, layout, nativeAdId
         )
     } else {
-        // This hides the root of the whole view hierarchy the card sits in, not only the card
-        // itself.
-        cardView.rootView.beGone()
+        cardView.beGone()
     }
 }
 
