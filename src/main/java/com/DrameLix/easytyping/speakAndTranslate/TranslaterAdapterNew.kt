@@ -75,10 +75,10 @@ class TranslaterAdapterNew(
                 imgViewShareBtn.setOnClickListener(this@myViewHolder)
                 imgViewCopyBtn.setOnClickListener(this@myViewHolder)
 
-                val translateFrom=itemView.findViewById<TextView>(R.id.txtView_translate_from)
-                val translateTo=itemView.findViewById<TextView>(R.id.txtView_translate_to)
-                val flagFrom=itemView.findViewById<ImageView>(R.id.flag_from_img)
-                val flagTo=itemView.findViewById<ImageView>(R.id.flag_to_img)
+                val translateFrom=itemView.findViewById<TextView>(R.id.txtView_translate_from)!!
+                val translateTo=itemView.findViewById<TextView>(R.id.txtView_translate_to)!!
+                val flagFrom=itemView.findViewById<ImageView>(R.id.flag_from_img)!!
+                val flagTo=itemView.findViewById<ImageView>(R.id.flag_to_img)!!
                 val linearLayout=itemView.findViewById<View>(R.id.nativeItemList) as ConstraintLayout
 
                 translateFrom.text=translationData.translateFrom
