@@ -173,8 +173,8 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
 
     override fun moveToNextFragment(position: Int) {
         list?.let {
-            // Notes with empty text are not passed on. The position indexes the list fetched in
-            // initializeViews.
+            // Notes with empty text are not passed on. The position indexes the list last fetched
+            // (in initializeViews or after a delete).
             if (it[position].inputText.isNotEmpty()) {
                 noteViewModel.setNotes(it[position].inputText)
             }
@@ -187,9 +187,13 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
                 getString(R.string.text_note_deleted)
             )
         }
+        list = noteViewModel.allNotes
         if (list?.isEmpty() == true) {
             binding.indexAdTranslation.root.visibility = View.VISIBLE
             binding.smallAdLayout.root.visibility = View.GONE
+            binding.mainRecyclerTextNotes.visibility = View.GONE
+            binding.noTextNotes.visibility = View.VISIBLE
+            binding.noTextNoteText.visibility = View.VISIBLE
         }
     }
 

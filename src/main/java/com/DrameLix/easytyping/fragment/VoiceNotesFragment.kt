@@ -113,7 +113,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
             activity?.let { activity ->
                 activity.loadNativeAd({
                     currentNativeAd = it
-                    adapter?.setNativeAd(it)
+                    adapter?.nativeAd = it
                 },
                     nativeId = resources.getString(R.string.admob_native_ad_speechToText)
                 )
@@ -145,14 +145,14 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
             null
         }
         updateAdapter()
-        adapter?.setOnProgressChange { audioModel: AudioModel, progress: Int, position: Int, fromUser: Boolean, seekBar: SeekBar ->
+        adapter?.onProgressChange = { audioModel: AudioModel, progress: Int, position: Int, fromUser: Boolean, seekBar: SeekBar ->
             if (fromUser) {
-                mediaPlayer.seekTo(progress)
+                mediaPlayer.seekTo(progress * 100)
                 audioList[position].seekbarValue = progress
                 adapter?.notifyItemChanged(position)
             }
         }
-        adapter?.setOnItemClick { audiomodel: AudioModel, position: Int ->
+        adapter?.onItemClick = { audiomodel: AudioModel, position: Int ->
             if (mediaPlayer.isPlaying) {
                 audioList[position].isPlaying = false
                 mediaPlayer.pause()
@@ -163,7 +163,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
                 setPlaySong(audioList[position].audiopath, position)
             }
         }
-        adapter?.setOnMenuClick { audioModel: AudioModel, position: Int ->
+        adapter?.onMenuClick = { audioModel: AudioModel, position: Int ->
             if (mediaPlayer.isPlaying) {
                 mediaPlayer.stop()
             }
