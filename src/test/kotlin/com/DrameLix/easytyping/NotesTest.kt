@@ -31,14 +31,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.nio.file.Paths
 import java.time.Duration
 
 /**
@@ -47,13 +46,11 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class NotesTest {
-    // The folder the Voice tab lists, a fixed phone path. Shared storage is put at
-    // /storage/emulated/0, as on the phone, so the app writes its voice notes there too.
-    private val audioDir = File("/storage/emulated/0/Android/data/com.DrameLix.easytyping/files/audioFiles")
+    // The folder the Voice tab lists.
+    private val audioDir get() = File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "audioFiles")
 
     @Before
     fun setUp() {
-        ShadowEnvironment.setExternalStorageDirectory(Paths.get("/storage/emulated/0"))
         audioDir.deleteRecursively()
         // FileProvider keeps each authority's roots for the process, and Robolectric runs every
         // test in one: roots from another test's storage would not hold these files.

@@ -122,8 +122,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
     }
 
     private fun initializeViews() {
-        val filesDir =
-            File("/storage/emulated/0/Android/data/com.DrameLix.easytyping/files/audioFiles/")
+        val filesDir = File(requireContext().getExternalFilesDir(null), "audioFiles")
         // A missing or empty file has length 0 and is skipped; isFile then drops directories the
         // walk also yields.
         filesDir.walk().filter { it.length() > 0 }.forEach { file ->

@@ -1,7 +1,6 @@
 package com.DrameLix.easytyping.utils
 
 import android.content.Context
-import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.speech.tts.TextToSpeech
@@ -71,15 +70,8 @@ class TextTosSpeechClass(private val context: Context, private val code: String)
         return path
     }
 
-    /**
-     * The folder the Voice notes tab lists: audioFiles in the app's files folder on the shared
-     * storage. Asking for the app's external files folder first has the system make it.
-     */
-    private fun audioFolder(): File {
-        context.getExternalFilesDir(null)
-        return File(Environment.getExternalStorageDirectory(), "Android/data/${context.packageName}/files/audioFiles")
-            .apply { mkdirs() }
-    }
+    /** The folder the Voice notes tab lists: audioFiles in the app's external files folder. */
+    private fun audioFolder() = File(context.getExternalFilesDir(null), "audioFiles").apply { mkdirs() }
 
     fun shutdown() {
         textToSpeech.shutdown()
