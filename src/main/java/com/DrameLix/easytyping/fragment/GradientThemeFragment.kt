@@ -150,7 +150,6 @@ class GradientThemeFragment : BaseFragment() {
             // this sheet was opened.
             Handler(Looper.myLooper()!!).postDelayed({
                 gradientEnableLayoutBinding.progressBar.visibility = View.GONE
-                context?.showToast("Theme applied")
 
                 // When the chosen theme matches the stored id, nothing is written and the sheet
                 // just closes.
@@ -159,6 +158,7 @@ class GradientThemeFragment : BaseFragment() {
                     gradientEnableBottomSheetDialog.dismiss()
                     return@postDelayed
                 }
+                context?.showToast("Theme applied")
 
                 // Plain concatenation with no separator added, so jsonName "Blue" gives
                 // "assets:ime/themeBlue".

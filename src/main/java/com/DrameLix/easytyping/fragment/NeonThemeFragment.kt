@@ -179,17 +179,16 @@ class NeonThemeFragment : BaseFragment() {
                 {
                     neonEnableLayoutBinding.progressBar.visibility = View.GONE
 
-                    context?.let { it1 -> showToast(it1, "Theme applied") }
-
                     if (themeid == model.id) {
                         context?.let { it1 -> showToast(it1, "Theme already applied") }
                         neonEnableBottomSheetDialog.dismiss()
                     }else{
-                        // Only this branch changes the theme. Gradient status is set for model.id,
-                        // and LED and theme status are set to false with id 0L.
+                        context?.let { it1 -> showToast(it1, "Theme applied") }
+                        // Only this branch changes the theme. LED status is set for model.id,
+                        // and gradient and theme status are set to false with id 0L.
                         prefs.theme.setDayThemeRef("assets:ime/theme${model.jsonName}")
-                        themeViewModel.toggleGradientStatus(model.id, true)
-                        themeViewModel.toggleLedStatus(0L, false)
+                        themeViewModel.toggleLedStatus(model.id, true)
+                        themeViewModel.toggleGradientStatus(0L, false)
                         themeViewModel.toggleThemeStatus(0L, false)
 
                         val myPref = context?.let { it1 -> getMyPreferences(it1) }

@@ -162,12 +162,12 @@ class WallpaperFragment : BaseFragment() {
                 // Runs 3000 ms after the tap. Until then the progress bar set visible below stays
                 // on screen.
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                context?.let { it1 -> showToast(it1, "Theme applied") }
                 // themeid here is the value read when the sheet opened.
                 if (themeid == model.id) {
                     context?.let { it1 -> showToast(it1, "Theme already applied") }
                     wallpaperEnableBottomSheetDialog.dismiss()
                 } else {
+                    context?.let { it1 -> showToast(it1, "Theme applied") }
                     // jsonName is appended with no separator, so it must carry any leading path
                     // separator itself.
                     prefs.theme.dayThemeRef = ("assets:ime/theme" + model.jsonName)
