@@ -4,6 +4,7 @@ import android.app.Application
 import com.DrameLix.easytyping.ads.OpenApp
 import com.DrameLix.easytyping.utils.Preferences
 import com.DrameLix.easytyping.viewModel.NoteViewModel
+import com.DrameLix.easytyping.viewModel.ThemeViewModel
 import com.google.android.gms.ads.MobileAds
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -25,6 +26,7 @@ class MyApplication : Application() {
             androidContext(this@MyApplication)
             modules(module {
                 viewModel { NoteViewModel(androidApplication()) }
+                viewModel { ThemeViewModel(androidContext()) }
             })
         }
     }
