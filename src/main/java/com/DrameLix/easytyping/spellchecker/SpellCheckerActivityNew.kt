@@ -17,11 +17,12 @@ import android.view.textservice.SentenceSuggestionsInfo
 import android.view.textservice.SpellCheckerSession
 import android.view.textservice.SuggestionsInfo
 import android.view.textservice.TextInfo
-import android.view.textservice.TextServicesManager
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.DrameLix.easytyping.R
 import com.DrameLix.easytyping.activities.BaseActivity
@@ -77,6 +78,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var startingIndex = 0
     private var lastIndex = 0
     private var currentNativeAd: NativeAd? = null
+    private var suggestionsDialog: AlertDialog? = null
     private var count = 0
     private var singleWord = ""
     private var mySuggestion = ""
@@ -190,12 +192,10 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
 
     override fun onResume() {
         super.onResume()
-        val tsm = getSystemService(Context.TEXT_SERVICES_MANAGER_SERVICE) as TextServicesManager
         // The session is opened on every resume and closed in onPause, so it is only live while
         // the screen is in front; until the first resume mScs is null and getSuggestions does
         // nothing.
-        mScs =
-            tsm.newSpellCheckerSession(null, null, this, true)
+        mScs = spellCheckerHelper.newSession(this)
     }
 
     override fun onPause() {
@@ -260,23 +260,28 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                 }
                 if (isSelected) {
                     if (mSugList.size > 0) {
-                        showToast(this, this.getString(R.string.no_suggestions_found))
+                        suggestionsDialog = AlertDialog.Builder(this).setView(RecyclerView(this).also {
+                            it.layoutManager = LinearLayoutManager(this)
+                            it.adapter = SuggestionsResultAdapter(mSugList, this)
+                        }).show()
                     } else {
                         showToast(this, this.getString(R.string.no_suggestions_found))
                     }
                     // Reset so the next check without a selection takes the whole-text path.
                     isSelected = false
                 } else if (giveSuggestions) {
-                    strIndexNum.clear()
                     stringBuilder.clear()
                     binding.editTextSpellCheck.setText("")
                     wordtoSpan = SpannableStringBuilder("")
-                    // Flagged words are wrapped in red HTML paragraphs, the rest joined by spaces
+                    // Words are joined by spaces, the flagged ones in red
                     for (i in actualText.indices) {
                         if (strIndexNum.contains(i)) {
-                            stringBuilder.append("<p style=\"font-size:16px; color:#FF0000;\">")
+                            if (i != 0) {
+                                stringBuilder.append(" ")
+                            }
+                            stringBuilder.append("<font color=\"#FF0000\">")
                                 .append(actualText[i])
-                                .append("</p>")
+                                .append("</font>")
                         } else {
                             if (i != 0) {
                                 stringBuilder.append(" ")
@@ -305,6 +310,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                     // Cleared after rendering so a later check with no flagged words shows the
                     // no-mistakes toast.
                     giveSuggestions = false
+                    strIndexNum.clear()
                     // Rewriting the text moves the cursor to the start; this puts it back at the
                     // end.
                     binding.editTextSpellCheck.setSelection(binding.editTextSpellCheck.text.length)
@@ -320,6 +326,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     override fun itemClicks(view: View, position: Int) {
         // position indexes mSugList, which onGetSentenceSuggestions refills on each check.
         val model = mSugList[position].suggestions
+        suggestionsDialog?.dismiss()
         val completeString = StringBuilder()
         // The result is parsed as HTML, so markup in the text around the word is read as tags
         // rather than shown.
