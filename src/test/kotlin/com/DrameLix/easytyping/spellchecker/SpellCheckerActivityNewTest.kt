@@ -77,7 +77,8 @@ class SpellCheckerActivityNewTest {
         assertEquals("hello world", clipboard.primaryClip!!.getItemAt(0).text)
         binding.imgShareSpell.performClick()
         val share = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_SEND to "hello world", share.action to share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("hello world", share.getStringExtra(Intent.EXTRA_TEXT))
         binding.imgDelSpell.performClick()
         assertEquals("", editor.text.toString())
         binding.spellCheckerSetting.performClick()
