@@ -2,8 +2,8 @@ package com.DrameLix.easytyping
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.appcompat.view.ContextThemeWrapper
-import org.robolectric.RuntimeEnvironment
+import androidx.appcompat.app.AppCompatActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +15,8 @@ import java.io.File
 class BindingsInflateTest {
     @Test
     fun everyBindingInflatesItsLayout() {
-        val inflater = LayoutInflater.from(
-            ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        )
+        // An activity's inflater (themed AppTheme), as a layout may host a fragment.
+        val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
         val failures = bindings().mapNotNull { binding ->
             try {
                 binding.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java,

@@ -3,8 +3,10 @@ package com.DrameLix.easytyping.app
 import android.app.Application
 import com.DrameLix.easytyping.ads.OpenApp
 import com.DrameLix.easytyping.utils.Preferences
+import com.DrameLix.easytyping.viewModel.ConViewModel
 import com.google.android.gms.ads.MobileAds
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -21,6 +23,7 @@ class MyApplication : Application() {
         startKoin {
             androidContext(this@MyApplication)
             modules(module {
+                viewModel { ConViewModel() }
             })
         }
     }

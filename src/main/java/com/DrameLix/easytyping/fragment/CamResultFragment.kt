@@ -75,10 +75,9 @@ class CamResultFragment : Fragment(), TranslationClass.TranslationComplete{
 
                 //perform flip and rotate functionality
                 flip.setOnClickListener {
-                    // Taps alternate between the two argument forms, and each one flips the
-                    // already flipped bitmap rather than the first capture.
+                    // Each tap mirrors the picture left to right, so a second tap restores it.
                     if (isFlip){
-                        savedBitmap = savedBitmap?.createFlippedBitmap(false, true)
+                        savedBitmap = savedBitmap?.createFlippedBitmap(true, false)
                         isFlip = false
                     }
                     else {

@@ -343,10 +343,11 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
 
     private var temp = 0
     /**
-     * Appends to finalText rather than replacing it. Each line ends with " \n" and each block ends
-     * with an extra "\n". For example, a block with lines "a" and "b" adds "a \nb \n\n".
+     * Replaces finalText with this result. Each line ends with " \n" and each block ends with an
+     * extra "\n". For example, a block with lines "a" and "b" gives "a \nb \n\n".
      */
     private fun processTextRecognitionResult(result: Text) {
+        finalText = ""
         for (block in result.textBlocks) {
             for (line in block.lines) {
                 finalText += (line.text) + " \n"
