@@ -5,6 +5,7 @@ import com.DrameLix.easytyping.ads.OpenApp
 import com.DrameLix.easytyping.utils.Preferences
 import com.DrameLix.easytyping.viewModel.NoteViewModel
 import com.DrameLix.easytyping.viewModel.ThemeViewModel
+import com.DrameLix.easytyping.viewModel.ConViewModel
 import com.google.android.gms.ads.MobileAds
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -27,6 +28,7 @@ class MyApplication : Application() {
             modules(module {
                 viewModel { NoteViewModel(androidApplication()) }
                 viewModel { ThemeViewModel(androidContext()) }
+                viewModel { ConViewModel() }
             })
         }
     }
