@@ -239,7 +239,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun drawerInitialization() {
-        drawer = findViewById(R.id.drawer)
+        drawer = findViewById(R.id.drawer)!!
         val toggle = ActionBarDrawerToggle(
             this, drawer, R.string.navigation_drawer_open, R.string.navigation_drawer_close
         )
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         drawer.setViewElevation(Gravity.START, 20f)
        // This view has its own lambda listener, so tapping it opens LanguageActivity without going
        // through onClick, the multi-click guard or an interstitial.
-       findViewById<View>(R.id.languages).setOnClickListener{
+       findViewById<View>(R.id.languages)!!.setOnClickListener{
            val myIntent = Intent(this, LanguageActivity::class.java)
            startActivity(myIntent)
        }

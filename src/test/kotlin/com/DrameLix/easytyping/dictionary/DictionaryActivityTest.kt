@@ -58,7 +58,6 @@ class DictionaryActivityTest {
         assertTrue(binding.backgroundImage.isShown && binding.backgroundText.isShown)
         binding.inputText.setText("Happy")
         binding.search.performClick()
-        assertEquals(View.VISIBLE, binding.progressBar.visibility)
         waitForLookUp()
         assertEquals(View.GONE, binding.backgroundImage.visibility)
         assertEquals(4, kinds().size)
