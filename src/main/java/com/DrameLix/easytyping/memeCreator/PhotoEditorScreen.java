@@ -51,9 +51,14 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
     public ImageView back;
 
     static {
-        // Loaded once when the class is initialised, before any instance exists, because the
-        // com.zomato.photofilters filters used by applyFilter run through this native library.
-        System.loadLibrary("NativeImageProcessor");
+        // Loaded once when the class is initialised, before any instance exists: the original
+        // com.zomato.photofilters filters run through this native library. The stand-in in stubs/
+        // needs none, and without the library the screen still opens.
+        try {
+            System.loadLibrary("NativeImageProcessor");
+        } catch (UnsatisfiedLinkError e) {
+            e.printStackTrace();
+        }
     }
 
     public ImageView doneImageView;

@@ -31,12 +31,12 @@ public class Sticker_Adapter extends RecyclerView.Adapter<Sticker_Adapter.MyView
 
     }
     private void prepare_list(){
-        // The loop runs from 1 to length-1, giving 14 entries, or 39 for "s" (s1 to s39).
+        // The loop runs from 1 to length, giving 15 entries, or 40 for "s" (s1 to s40).
         int length=15;
         if (sticker_name.equalsIgnoreCase("s")){
             length=40;
         }
-        for (int c=1;c<length;c++){
+        for (int c=1;c<=length;c++){
                 // getIdentifier returns 0 for a name with no drawable; that 0 is still added.
                 int resourceId =context.getResources().getIdentifier(sticker_name+c, "drawable",
                         context.getPackageName());
