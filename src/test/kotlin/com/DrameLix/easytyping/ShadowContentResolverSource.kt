@@ -10,9 +10,10 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Robolectric's native ImageDecoder cannot decode from a file descriptor off Android, so
- * ImageView.setImageURI and ImageDecoder.createSource(resolver, uri) fail for file and content
- * URIs. With this shadow such a source is read through its stream instead, as bytes.
+ * Robolectric's ImageDecoder (legacy graphics, the default) does not implement SDK 35's decoding
+ * from a file descriptor, so ImageView.setImageURI and ImageDecoder.createSource(resolver, uri)
+ * fail for file and content URIs (NullPointerException). With this shadow such a source is read
+ * through its stream instead, as bytes.
  */
 @Implements(className = "android.graphics.ImageDecoder\$ContentResolverSource", isInAndroidSdk = false)
 class ShadowContentResolverSource {

@@ -31,9 +31,9 @@ class MemeCreatorScreen : BaseActivity() {
 
         binding.toolbar.titleTextView.text = getString(R.string.meme_creator)
         binding.toolbar.btnBack.setOnClickListener { onBackPressed() }
-        binding.toolbar.savedFiles.visibility = View.VISIBLE
-        binding.toolbar.savedFiles.setOnClickListener { openSavedImages() }
-        binding.savedImage.setOnClickListener { openSavedImages() }
+        binding.savedImage.setOnClickListener {
+            startActivity(Intent(this, ShowSavedImages::class.java))
+        }
         binding.galleryImage.setOnClickListener {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), PICK_IMAGE)
         }
@@ -48,10 +48,6 @@ class MemeCreatorScreen : BaseActivity() {
         } else {
             binding.includeSmall.root.visibility = View.GONE
         }
-    }
-
-    private fun openSavedImages() {
-        startActivity(Intent(this, ShowSavedImages::class.java))
     }
 
     // The camera writes into the cache, outside the saved memes' folder.

@@ -142,7 +142,9 @@ class MemeCreatorTest {
         saving.findViewById<View>(R.id.imageView3)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Saved Successfully " }
 
-        val list = open(ShowSavedImages::class.java)
+        val meme = open(MemeCreatorScreen::class.java)
+        meme.findViewById<View>(R.id.savedImage)!!.performClick()
+        val list = open(ShowSavedImages::class.java, shadowOf(meme).nextStartedActivity)
         val grid = list.findViewById<RecyclerView>(R.id.recycleview)!!
         waitFor { grid.adapter?.itemCount == 1 }
         val item = itemAt(grid, 0)
