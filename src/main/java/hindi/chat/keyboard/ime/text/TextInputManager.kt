@@ -695,7 +695,9 @@ class TextInputManager private constructor() :
 
     /**
      * Looks up the cached layout on the IO dispatcher and computes it on a cache miss. It is
-     * applied on Main because it touches the view. Callers do not wait for the returned Job.
+     * applied on Main because it touches the view, unless a later call has changed the mode or the
+     * subtype meanwhile (calls overlap, as onInitializeInputUi's and onStartInputView's do, and can
+     * finish in either order). Callers do not wait for the returned Job.
      */
     private fun setActiveKeyboard(
         mode: KeyboardMode,
@@ -708,7 +710,9 @@ class TextInputManager private constructor() :
             layoutManager.computeKeyboardAsync(mode, subtype).await()
         }.await()
         withContext(Dispatchers.Main) {
-            textInputKeyboardView?.setKeyboard(keyboard, updateState)
+            if (mode == activeKeyboardMode && subtype == getFlorisboard().activeSubtype) {
+                textInputKeyboardView?.setKeyboard(keyboard, updateState)
+            }
         }
     }
 
@@ -1328,8 +1332,12 @@ class TextInputManager private constructor() :
                     handleSpaceTranslation()
                 }
             }
+            // The space after '.' ends sentences: the translation field takes the '.' itself, and
+            // the number and symbol layouts type it bare ("3.5").
             46 -> {
-                if (getPrefs().correction.autoSpace) {
+                if (isCustomEditTextMode) {
+                    getFlorisboard().uiBinding!!.text.translationContainer.translationET.append(".")
+                } else if (getPrefs().correction.autoSpace && activeKeyboardMode == KeyboardMode.CHARACTERS) {
                     activeEditorInstance.commitText(". ")
                 } else {
                     activeEditorInstance.commitText(".")
@@ -1504,23 +1512,14 @@ class TextInputManager private constructor() :
     }
 
     /**
-     * Shift behaves differently depending on the layout. With the layout named by saveFontName as
-     * DEFAULT, shift follows the normal caps path through handleShiftUp. With the Bangla subtype,
-     * it swaps to "bengali_shift" and turns on caps and caps lock. In every other case, including
-     * "bengali_shift", it swaps back to "bengali" and clears both. A tap therefore toggles between
-     * the two Bengali layouts.
+     * Shift behaves differently depending on the layout. With any layout but the two Bengali ones
+     * as DEFAULT (English in any font, Hindi, Arabic), shift follows the normal caps path through
+     * handleShiftUp. With the Bangla subtype, it swaps to "bengali_shift" and turns on caps and caps
+     * lock. On "bengali_shift", it swaps back to "bengali" and clears both. A tap therefore toggles
+     * between the two Bengali layouts.
      */
     private fun handleShiftKey() {
-        if (Subtype.DEFAULT == Subtype(
-                -1,
-                FlorisLocale.ENGLISH,
-                "appender",
-                "\$default",
-                SubtypeLayoutMap(
-                    saveFontName
-                )
-            )
-        ) {
+        if (Subtype.DEFAULT.layoutMap.characters != "bengali" && Subtype.DEFAULT.layoutMap.characters != "bengali_shift") {
             handleShiftUp()
         } else if (Subtype.DEFAULT == getBanglaSubtype()) {
             changeDefaultKeyboardJson(
