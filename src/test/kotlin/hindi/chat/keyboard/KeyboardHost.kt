@@ -29,11 +29,13 @@ import java.time.Duration
 /**
  * The host's part, played as a phone plays it: an activity whose EditText has the focus, the
  * FlorisBoard service created, bound to that input and shown, the input's selection changes
- * reported to it. Keys are pressed by touching the keyboard view.
+ * reported to it. Keys are pressed by touching the keyboard view. The field belongs to packageName's
+ * app (by default this app's own).
  */
 class KeyboardHost(
     inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
     imeOptions: Int = EditorInfo.IME_NULL,
+    packageName: String? = null,
 ) {
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val input = EditText(activity).also {
@@ -53,7 +55,7 @@ class KeyboardHost(
         Subtype.DEFAULT = getBanglaSubtype()
         service.create()
         session = ime.onCreateInputMethodSessionInterface()
-        val info = EditorInfo().also { it.packageName = activity.packageName }
+        val info = EditorInfo().also { it.packageName = packageName ?: activity.packageName }
         val connection = input.onCreateInputConnection(info)
         (ime.onCreateInputMethodInterface() as InputMethodService.InputMethodImpl).startInput(connection, info)
         // The window token the system attaches to the keyboard's window before showing it.

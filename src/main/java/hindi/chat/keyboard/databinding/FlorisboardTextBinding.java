@@ -12,11 +12,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import hindi.chat.keyboard.R;
+import hindi.chat.keyboard.common.FlorisViewFlipper;
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardView;
 
 /**
  * Binds R.layout.florisboard_text, the text panel: the smartbar, the translation panel, the banner
- * ad and the keys.
+ * ad and the keys or the tools menu.
  */
 public final class FlorisboardTextBinding implements ViewBinding {
   @NonNull
@@ -31,6 +32,10 @@ public final class FlorisboardTextBinding implements ViewBinding {
   @NonNull
   public final LinearLayout adLayoutBanner;
 
+  /** The keys (child 0) or the tools menu (child 1). */
+  @NonNull
+  public final FlorisViewFlipper charactersToolsFlipper;
+
   @NonNull
   public final TextKeyboardView mainKeyboardView;
 
@@ -42,13 +47,15 @@ public final class FlorisboardTextBinding implements ViewBinding {
 
   private FlorisboardTextBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout adContainerNativeView, @NonNull FrameLayout adContainerView,
-      @NonNull LinearLayout adLayoutBanner, @NonNull TextKeyboardView mainKeyboardView,
+      @NonNull LinearLayout adLayoutBanner, @NonNull FlorisViewFlipper charactersToolsFlipper,
+      @NonNull TextKeyboardView mainKeyboardView,
       @NonNull SmartbarBinding smartbar,
       @NonNull TranslationContainerBinding translationContainer) {
     this.rootView = rootView;
     this.adContainerNativeView = adContainerNativeView;
     this.adContainerView = adContainerView;
     this.adLayoutBanner = adLayoutBanner;
+    this.charactersToolsFlipper = charactersToolsFlipper;
     this.mainKeyboardView = mainKeyboardView;
     this.smartbar = smartbar;
     this.translationContainer = translationContainer;
@@ -97,6 +104,12 @@ public final class FlorisboardTextBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.charactersToolsFlipper;
+      FlorisViewFlipper charactersToolsFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (charactersToolsFlipper == null) {
+        break missingId;
+      }
+
       id = R.id.mainKeyboardView;
       TextKeyboardView mainKeyboardView = ViewBindings.findChildViewById(rootView, id);
       if (mainKeyboardView == null) {
@@ -119,8 +132,8 @@ public final class FlorisboardTextBinding implements ViewBinding {
           TranslationContainerBinding.bind(translationContainer);
 
       return new FlorisboardTextBinding((LinearLayout) rootView, adContainerNativeView,
-          adContainerView, adLayoutBanner, mainKeyboardView, binding_smartbar,
-          binding_translationContainer);
+          adContainerView, adLayoutBanner, charactersToolsFlipper, mainKeyboardView,
+          binding_smartbar, binding_translationContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,6 +18,7 @@ import hindi.chat.keyboard.ime.keyboard.KeyboardState
 import hindi.chat.keyboard.ime.keyboard.updateKeyboardState
 import hindi.chat.keyboard.ime.text.TextInputManager
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyData
+import hindi.chat.keyboard.ime.theme.ThemeManager
 import hindi.chat.keyboard.res.AssetManager
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -93,6 +94,8 @@ class FlorisBoard : InputMethodService() {
 
     override fun onWindowShown() {
         super.onWindowShown()
+        // The theme may have been changed on the themes screen while the keyboard was hidden.
+        ThemeManager.default().update()
         eventListeners.forEach { it.onWindowShown() }
     }
 
@@ -155,8 +158,9 @@ class FlorisBoard : InputMethodService() {
         view.sync()
     }
 
-    /** The tools panel beside the characters comes with the tools menu; until then the characters always show. */
+    /** Shows the characters (0) or, in their place, the tools menu (1). */
     fun flipCharactersTools(index: Int) {
+        uiBinding?.text?.charactersToolsFlipper?.displayedChild = index
     }
 
     companion object {

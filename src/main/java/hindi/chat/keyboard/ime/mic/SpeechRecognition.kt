@@ -40,8 +40,8 @@ open class SpeechRecognition(private val context: Context) : RecognitionListener
     fun getResultFromBundle(results: Bundle?, translation: String, english: String, bangla: String, callback: (String) -> Unit) {
         val text = results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)?.firstOrNull() ?: return
         if (translation == "on") {
-            if (listensEnglish) Translation.runTranslation(text, english, bangla, callback)
-            else Translation.runTranslation(text, bangla, english, callback)
+            if (listensEnglish) Translation.runTranslation(text, bangla, english, callback)
+            else Translation.runTranslation(text, english, bangla, callback)
         } else {
             callback(text)
         }

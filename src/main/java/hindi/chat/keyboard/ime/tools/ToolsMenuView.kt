@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 
 class ToolsMenuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int=0, defStyleRes: Int=0
-):  ConstraintLayout(context, attrs, defStyle, defStyleRes), FlorisBoard.EventListener {
+):  ConstraintLayout(context, attrs, defStyle), FlorisBoard.EventListener {
     /**
      * This is null when no FlorisBoard instance exists; init then adds no event listener.
      */
@@ -34,33 +34,33 @@ class ToolsMenuView @JvmOverloads constructor(
         onApplyThemeAttributes()
         // These ids must exist among the inflated children by attach time. setOnClickListener
         // replaces any earlier handler, so reattaching never stacks clicks.
-        findViewById<LinearLayout>(R.id.dictionary_kb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.dictionary_kb)!!.setOnClickListener {
             // A tap opens its screen only when handleMultipleClick() returns true.
             if (handleMultipleClick()) {
                 startNewActivityTask("com.DrameLix.easytyping.dictionary.DictionaryActivity", "fromDictionaryKeyboard")
             }
         }
-        findViewById<LinearLayout>(R.id.chat_translation_kb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.chat_translation_kb)!!.setOnClickListener {
             if (handleMultipleClick()) {
                 startNewActivityTask("com.DrameLix.easytyping.speakAndTranslate.ActivitySpeakTranslator", "fromTranslationKeyboard")
             }
         }
-        findViewById<LinearLayout>(R.id.text_translator_kb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.text_translator_kb)!!.setOnClickListener {
             if (handleMultipleClick()) {
                 startNewActivityTask("com.DrameLix.easytyping.activities.TextTranslatorActivity", "fromTextTransKeyboard")
             }
         }
-        findViewById<LinearLayout>(R.id.speechToText_kb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.speechToText_kb)!!.setOnClickListener {
             if (handleMultipleClick()) {
                 startNewActivityTask("com.DrameLix.easytyping.activities.CreatingNotesActivity", "fromSpeechTextKeyboard")
             }
         }
-        findViewById<LinearLayout>(R.id.spellChecker_kb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.spellChecker_kb)!!.setOnClickListener {
             if (handleMultipleClick()) {
                 startNewActivityTask("com.DrameLix.easytyping.spellchecker.SpellCheckerActivityNew", "fromSpellCheckKeyboard")
             }
         }
-        findViewById<LinearLayout>(R.id.cameraTranslator_kb).setOnClickListener {
+        findViewById<LinearLayout>(R.id.cameraTranslator_kb)!!.setOnClickListener {
             if (handleMultipleClick()) {
                 startNewActivityTask("com.DrameLix.easytyping.activities.CameraTranslatorActivity", "fromCameraTransKeyboard")
             }
@@ -84,8 +84,8 @@ class ToolsMenuView @JvmOverloads constructor(
     }
     /**
      * otherScreen is a fully qualified class name for Class.forName, which throws
-     * ClassNotFoundException if the class cannot be found. putExtraValue tells the target which
-     * tool was tapped.
+     * ClassNotFoundException if the class cannot be found. putExtraValue tells the splash screen
+     * which tool was tapped; a screen started directly gets "fromKb" = true, as the screens read it.
      */
     private fun startNewActivityTask(otherScreen: String, putExtraValue: String) {
         // Opens the target directly unless appObserverCustom is set.
@@ -96,7 +96,7 @@ class ToolsMenuView @JvmOverloads constructor(
                 // NEW_TASK is required because the start comes from the keyboard's context, not an
                 // Activity.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                putExtra("fromKb", putExtraValue)
+                putExtra("fromKb", true)
                 florisboard?.themeContext?.startActivity(this)
             }
         } else {

@@ -6,8 +6,11 @@ import hindi.chat.keyboard.ime.core.FlorisBoard
 /** The keyboard's translations, through the app's translation client; answers on the main thread. */
 object Translation {
 
-    /** Translates word from one language to the other; on failure the word comes back as it was. */
-    fun runTranslation(word: String, from: String, to: String, callback: (String) -> Unit) =
+    /**
+     * Translates word into the language to from the language from (the client's order, which
+     * runTranslationReverse reverses); on failure the word comes back as it was.
+     */
+    fun runTranslation(word: String, to: String, from: String, callback: (String) -> Unit) =
         translate(word, from, to) { callback(if (it == "0") word else it) }
 
     /** Translates text from inCode to outCode; a failure gives no answer. */

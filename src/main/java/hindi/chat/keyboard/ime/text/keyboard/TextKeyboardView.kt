@@ -17,15 +17,18 @@ import hindi.chat.keyboard.ime.core.InputKeyEvent
 import hindi.chat.keyboard.ime.keyboard.ComputingEvaluator
 import hindi.chat.keyboard.ime.text.TextInputManager
 import hindi.chat.keyboard.ime.text.key.KeyType
+import hindi.chat.keyboard.ime.theme.Theme
+import hindi.chat.keyboard.ime.theme.ThemeManager
 
 /**
  * Draws the keys of a TextKeyboard, row by row, and turns touches into key events for
  * TextInputManager's dispatcher: a key goes down where a finger lands and up where it lifts. What a
  * key sends is computed as it goes down: the capital while caps is on, the currency of a slot key.
+ * It is drawn in the theme's colours while attached.
  */
 class TextKeyboardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : View(context, attrs) {
+) : View(context, attrs), ThemeManager.OnThemeUpdatedListener {
     var computingEvaluator: ComputingEvaluator? = null
     var keyboard: TextKeyboard? = null
         private set
@@ -41,6 +44,23 @@ class TextKeyboardView @JvmOverloads constructor(
         textAlign = Paint.Align.CENTER
     }
     private val keyRect = RectF()
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        ThemeManager.default().registerOnThemeUpdatedListener(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        ThemeManager.default().unregisterOnThemeUpdatedListener(this)
+        super.onDetachedFromWindow()
+    }
+
+    override fun onThemeUpdated(theme: Theme) {
+        setBackgroundColor(theme.getAttr(Theme.Attr.KEYBOARD_BACKGROUND).color)
+        keyPaint.color = theme.getAttr(Theme.Attr.KEY_BACKGROUND).color
+        labelPaint.color = theme.getAttr(Theme.Attr.KEY_FOREGROUND).color
+        invalidate()
+    }
 
     fun setIconSet(iconSet: TextKeyboardIconSet) {
         this.iconSet = iconSet
