@@ -26,9 +26,10 @@ class LanguageAdapter(
             tvLanguage.text = mapList.values.elementAt(position)
             checkBox.isChecked = position == Preferences.prefsInstance.languagePosition
             val select = {
-                Preferences.prefsInstance.languagePosition = holder.bindingAdapterPosition
+                val selected = holder.bindingAdapterPosition
+                Preferences.prefsInstance.languagePosition = selected
                 notifyDataSetChanged()
-                clickListener(holder.bindingAdapterPosition)
+                clickListener(selected)
             }
             root.setOnClickListener { select() }
             checkBox.setOnClickListener { select() }
