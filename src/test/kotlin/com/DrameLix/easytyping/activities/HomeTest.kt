@@ -76,7 +76,7 @@ class HomeTest {
     }
 
     @Test
-    fun drawerRowsOpenScreensShareRateAndThePolicyAndBackClosesItElseAsksToExit() {
+    fun drawerRowsShareRateAndPolicyThenBackClosesTheDrawerElseAsksToExit() {
         val home = home()
         val drawer = home.requireViewById<Advance3DDrawerLayout>(R.id.drawer)
         mapOf(
