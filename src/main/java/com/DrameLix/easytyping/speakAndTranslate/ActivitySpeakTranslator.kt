@@ -25,6 +25,7 @@ import com.DrameLix.easytyping.utils.disableMultiClick
 import com.DrameLix.easytyping.utils.shareText
 import com.DrameLix.easytyping.utils.showNative
 import com.DrameLix.easytyping.utils.showToast
+import hindi.chat.keyboard.helper.swapLang
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 import java.util.Locale
 
@@ -58,9 +59,7 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemNotif
         binding.spinnerLangTranslateFrom.setSelection(15)
         binding.spinnerLangTranslateTo.setSelection(6)
         binding.imgViewButtonSwapLang.setOnClickListener {
-            val from = binding.spinnerLangTranslateFrom.selectedItemPosition
-            binding.spinnerLangTranslateFrom.setSelection(binding.spinnerLangTranslateTo.selectedItemPosition)
-            binding.spinnerLangTranslateTo.setSelection(from)
+            swapLang(binding.spinnerLangTranslateFrom, binding.spinnerLangTranslateTo)
         }
         binding.inputMic.setOnClickListener {
             disableMultiClick(it)
