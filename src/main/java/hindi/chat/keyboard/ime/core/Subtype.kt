@@ -1,6 +1,7 @@
 package hindi.chat.keyboard.ime.core
 
 import hindi.chat.keyboard.common.FlorisLocale
+import hindi.chat.keyboard.helper.getBanglaSubtype
 import hindi.chat.keyboard.ime.text.key.CurrencySet
 
 /** A keyboard language: its locale and the layouts of its keyboard modes. */
@@ -13,7 +14,7 @@ data class Subtype(
 ) {
     companion object {
         /** The keyboard in use while no subtypes are configured; the language key replaces it. Bengali at start. */
-        var DEFAULT = Subtype(-1, FlorisLocale.ENGLISH, "appender", "\$default", SubtypeLayoutMap("bengali"))
+        var DEFAULT = getBanglaSubtype()
     }
 }
 
