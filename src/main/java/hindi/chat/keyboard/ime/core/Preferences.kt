@@ -41,8 +41,6 @@ class Preferences private constructor(context: Context) {
             @JvmName("assignThemeSelection") set(value) = putBoolean("app__theme_selection", value)
         val appObserverCustom: Boolean
             get() = boolean("app__observer_custom", false)
-        val keyboardState: Boolean
-            get() = boolean("app__keyboard_state", true)
 
         fun setCustomTheme(value: Boolean) { customTheme = value }
         fun setThemeSelection(value: Boolean) { themeSelection = value }
