@@ -42,14 +42,19 @@ class NativeAds(private val context: Context) {
         }
     }
 
-    /** Shows a loaded ad in the frame, inflated from layout (a NativeAdView). */
+    /** Shows a loaded ad in the frame, and the card and frame with it. */
     fun setLoadedNativeAd(frameLayout: FrameLayout, cardView: CardView, layout: Int, nativeAd: NativeAd) {
+        show(frameLayout, layout, nativeAd)
+        cardView.beVisible()
+        frameLayout.beVisible()
+    }
+
+    /** Puts a loaded ad in the frame in place of what it held, inflated from layout (a NativeAdView). */
+    fun show(frameLayout: FrameLayout, layout: Int, nativeAd: NativeAd) {
         val adView = LayoutInflater.from(context).inflate(layout, frameLayout, false) as NativeAdView
         populate(adView, nativeAd)
         frameLayout.removeAllViews()
         frameLayout.addView(adView)
-        cardView.beVisible()
-        frameLayout.beVisible()
     }
 
     companion object {

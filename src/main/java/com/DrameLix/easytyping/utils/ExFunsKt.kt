@@ -41,7 +41,6 @@ import com.DrameLix.easytyping.ads.NativeAds
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdView
 
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 
@@ -629,12 +628,7 @@ fun Activity.loadNativeAd(
             if (nativeAd == null) {
                 frame.beGone()
             } else {
-                val adView = layoutInflater.inflate(
-                    if (isSmall) R.layout.custom_ad_small else R.layout.custom_ad_large, frame, false
-                ) as NativeAdView
-                NativeAds.populate(adView, nativeAd)
-                frame.removeAllViews()
-                frame.addView(adView)
+                nativeAds.show(frame, if (isSmall) R.layout.custom_ad_small else R.layout.custom_ad_large, nativeAd)
             }
         }
     }
