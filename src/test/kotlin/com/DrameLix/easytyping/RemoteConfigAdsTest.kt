@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import com.DrameLix.easytyping.activities.MainKeyboardSettingsScreen
+import com.DrameLix.easytyping.activities.resetAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hindi.chat.keyboard.remoteConfig.AdsRemoteConfigModel
 import hindi.chat.keyboard.remoteConfig.RemoteClient
@@ -21,10 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigAdsTest {
     @After
-    fun reset() {
-        FirebaseRemoteConfig.getInstance().setRemoteValue("ads_settings", null)
-        RemoteClient.remoteAdSettings = null
-    }
+    fun reset() = resetAds()
 
     @Test
     fun remoteConfigIsParsedIntoTheSettingsTheCallersRead() {

@@ -14,10 +14,12 @@ import com.DrameLix.easytyping.utils.Preferences
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 
@@ -62,7 +64,18 @@ fun selectKeyboard() = Settings.Secure.putString(
     app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/hindi.chat.keyboard.ime.core.FlorisBoard"
 )
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs the main looper's work due now, or within ms from now. */
+fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Runs the main looper until the condition holds (work answered from another thread). */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10000
+    while (!condition() && System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(20)
+    }
+    assertTrue(condition())
+}
 
 fun resetAds() {
     FirebaseRemoteConfig.getInstance().setRemoteValue("ads_settings", null)

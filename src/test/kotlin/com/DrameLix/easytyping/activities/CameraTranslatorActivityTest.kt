@@ -8,7 +8,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.view.View
 import android.widget.Spinner
@@ -19,7 +18,7 @@ import com.DrameLix.easytyping.R
 import com.DrameLix.easytyping.dialogs.CameraPermissionDialog
 import com.DrameLix.easytyping.fragment.CameraFragment
 import com.DrameLix.easytyping.fragment.ImageScanResultFragment
-import com.DrameLix.easytyping.utils.getMyPreferences
+import com.DrameLix.easytyping.translate.startTranslationServer
 import com.google.android.material.tabs.TabLayout
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
@@ -32,21 +31,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stillcamera.StillCamera
-import translationserver.TranslationServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /** The camera translator, with the still camera showing a picture of TEXT. */
 @RunWith(RobolectricTestRunner::class)
 class CameraTranslatorActivityTest {
-    private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: HttpServer
     private lateinit var picture: File
     private lateinit var controller: ActivityController<CameraTranslatorActivity>
@@ -54,8 +50,7 @@ class CameraTranslatorActivityTest {
 
     @Before
     fun setUp() {
-        server = TranslationServer.start(0)
-        app.getMyPreferences().edit().putString("translation_service", "http://localhost:${server.address.port}").commit()
+        server = startTranslationServer(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         picture = File(app.cacheDir, "sign.png")
         picture.outputStream().use { Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -125,9 +120,9 @@ class CameraTranslatorActivityTest {
         view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val sheet = ShadowDialog.getLatestDialog()
-        await { sheet.requireViewById<TextView>(R.id.text_bottomsheet_cam).text.toString() == TEXT }
+        waitFor { sheet.requireViewById<TextView>(R.id.text_bottomsheet_cam).text.toString() == TEXT }
         val camera = currentFragment() as CameraFragment
-        await { camera.result1.isNotEmpty() } // the translation of the latest frame
+        waitFor { camera.result1.isNotEmpty() } // the translation of the latest frame
         sheet.requireViewById<View>(R.id.translateBottomSheet).performClick()
         idle()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonContinue).performClick()
@@ -175,17 +170,17 @@ class CameraTranslatorActivityTest {
         idle()
         click(R.id.extractTextButton)
         click(R.id.cam_next_translation)
-        await { ShadowToast.getTextOfLatestToast() == app.getString(R.string.no_text_detected) }
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.no_text_detected) }
     }
 
     /** Next on the adjust screen, then translate in the dialog of the text read. */
     private fun readAndTranslate(arrived: () -> Boolean = { currentDestination() == R.id.imageScanResultFragment }) {
         click(R.id.cam_next_translation)
-        await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvText) != null }
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvText) != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(RECOGNISED, dialog.requireViewById<TextView>(R.id.tvText).text.toString())
         dialog.requireViewById<View>(R.id.tvTranslateCamResult).performClick()
-        await(arrived)
+        waitFor(arrived)
     }
 
     private fun open(intent: Intent = Intent(app, CameraTranslatorActivity::class.java)) {
@@ -211,17 +206,6 @@ class CameraTranslatorActivityTest {
     private fun currentDestination() = navHost().navController.currentDestination?.id
 
     private fun currentFragment() = navHost().childFragmentManager.primaryNavigationFragment
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            idle()
-            Thread.sleep(20)
-        }
-    }
 
     companion object {
         const val TEXT = "good morning\nmy friend"

@@ -1,6 +1,5 @@
 package com.DrameLix.easytyping.activities
 
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -16,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ThemesActivityTest {
@@ -28,14 +25,10 @@ class ThemesActivityTest {
 
     @Before
     fun openWithTheKeyboardCurrent() {
-        val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
-            "com.DrameLix.easytyping/hindi.chat.keyboard.ime.core.FlorisBoard")
+        selectKeyboard()
         activity = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
         idle()
     }
-
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** The grid of the tab now shown. */
     private fun grid(tab: Int): RecyclerView {

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.DrameLix.easytyping.R
+import com.DrameLix.easytyping.activities.waitFor
 import com.DrameLix.easytyping.speakAndTranslate.ActivitySpeakTranslator
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -3,6 +3,7 @@ package com.DrameLix.easytyping.translate
 import android.os.Looper
 import android.view.View
 import com.DrameLix.easytyping.activities.TextTranslatorActivity
+import com.DrameLix.easytyping.activities.waitFor
 import com.DrameLix.easytyping.utils.TranslationHelper
 import org.junit.After
 import org.junit.Assert.assertEquals

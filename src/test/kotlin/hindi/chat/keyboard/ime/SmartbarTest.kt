@@ -12,7 +12,6 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
@@ -24,6 +23,8 @@ import com.DrameLix.easytyping.activities.FontsActivity
 import com.DrameLix.easytyping.activities.PermissionActivity
 import com.DrameLix.easytyping.activities.SplashActivity
 import com.DrameLix.easytyping.activities.TextTranslatorActivity
+import com.DrameLix.easytyping.activities.selectKeyboard
+import com.DrameLix.easytyping.activities.waitFor
 import com.DrameLix.easytyping.activities.ThemesActivity
 import com.DrameLix.easytyping.dictionary.DictionaryActivity
 import com.DrameLix.easytyping.fragment.ThemesFragment
@@ -31,7 +32,6 @@ import com.DrameLix.easytyping.memeCreator.MemeCreatorScreen
 import com.DrameLix.easytyping.speakAndTranslate.ActivitySpeakTranslator
 import com.DrameLix.easytyping.spellchecker.SpellCheckerActivityNew
 import com.DrameLix.easytyping.translate.startTranslationServer
-import com.DrameLix.easytyping.translate.waitFor
 import com.sun.net.httpserver.HttpServer
 import hindi.chat.keyboard.KeyboardHost
 import hindi.chat.keyboard.R
@@ -209,8 +209,7 @@ class SmartbarTest {
     @Test
     fun appliedThemeColoursTheKeyboardAndAppliedFontIsTyped() {
         val host = open()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD,
-            "com.DrameLix.easytyping/hindi.chat.keyboard.ime.core.FlorisBoard")
+        selectKeyboard()
         val themes = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
         host.pause(100)
         val page = themes.supportFragmentManager.fragments.first { it is ThemesFragment }.childFragmentManager
