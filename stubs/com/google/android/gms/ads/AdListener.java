@@ -9,15 +9,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdClicked() {
-    }
-
-    public void onAdClosed() {
-    }
-
-    public void onAdOpened() {
-    }
-
     public void onAdImpression() {
     }
 }
