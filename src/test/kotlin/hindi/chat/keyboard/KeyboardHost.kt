@@ -69,8 +69,9 @@ class KeyboardHost(
     val text: String
         get() = input.text.toString()
 
+    /** The keyboard shown: the letters' or, while the media panel is up, its emoji keys. */
     val keyboardView: TextKeyboardView
-        get() = ime.uiBinding!!.text.mainKeyboardView
+        get() = ime.uiBinding!!.run { mainViewFlipper.currentView as? TextKeyboardView ?: text.mainKeyboardView }
 
     /** The labels of the keys shown. */
     val labels: List<String>

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import hindi.chat.keyboard.R;
 import hindi.chat.keyboard.common.FlorisViewFlipper;
+import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardView;
 
 /**
  * Binds R.layout.florisboard, the keyboard's input view: a flipper of the text, media and clipboard
@@ -29,7 +30,7 @@ public final class FlorisboardBinding implements ViewBinding {
   public final FlorisViewFlipper mainViewFlipper;
 
   @NonNull
-  public final FrameLayout mediaInput;
+  public final TextKeyboardView mediaInput;
 
   @NonNull
   public final FlorisboardTextBinding text;
@@ -38,7 +39,7 @@ public final class FlorisboardBinding implements ViewBinding {
   public final FrameLayout textInput;
 
   private FlorisboardBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout clipInput,
-      @NonNull FlorisViewFlipper mainViewFlipper, @NonNull FrameLayout mediaInput,
+      @NonNull FlorisViewFlipper mainViewFlipper, @NonNull TextKeyboardView mediaInput,
       @NonNull FlorisboardTextBinding text, @NonNull FrameLayout textInput) {
     this.rootView = rootView;
     this.clipInput = clipInput;
@@ -86,7 +87,7 @@ public final class FlorisboardBinding implements ViewBinding {
       }
 
       id = R.id.media_input;
-      FrameLayout mediaInput = ViewBindings.findChildViewById(rootView, id);
+      TextKeyboardView mediaInput = ViewBindings.findChildViewById(rootView, id);
       if (mediaInput == null) {
         break missingId;
       }

@@ -111,6 +111,17 @@ class KeyboardTest {
         assertEquals("A", host.text)
     }
 
+    /** Bold's letters have no upper case: shift and caps lock type the capitals its layout names. */
+    @Test
+    fun shiftAndCapsLockOnBoldTypeItsCapitals() {
+        val host = open()
+        Preferences.default().fonts.fontName = "bold"
+        host.ime.hideWindow()
+        host.ime.showWindow(true)
+        host.type("{lang}{shift}𝐡𝐢 {shift}{shift}𝐨𝐤")
+        assertEquals("𝐇𝐢 𝐎𝐊", host.text)
+    }
+
     @Test
     fun symbolKeysSwitchBetweenTheSymbolLayouts() {
         val host = open()

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.View
 import android.widget.TextView
@@ -135,22 +136,36 @@ class SmartbarTest {
         assertEquals(0, flipper.displayedChild)
     }
 
+    /** The mic listens in the keyboard's language: Bangla as it starts and when cycled round to it again. */
     @Test
-    fun micTypesWhatItHearsTranslatedWhileTranslationIsOn() {
+    fun micListensInTheKeyboardsLanguageAndTranslatesWhileOn() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         server = startTranslationServer(app)
         val host = open()
-        fun say(phrase: String) {
+        fun say(phrase: String): String? {
             host.tap(host.ui.smartbar.quickActionMicRecognition)
-            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+            val recognizer = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+            recognizer.triggerOnResults(Bundle().apply {
                 putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(phrase))
             })
+            return recognizer.lastRecognizerIntent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
         }
-        say("hello")
-        assertEquals("hello", host.text)
-        host.type("{⇄}")
-        say("good morning")
-        waitFor { host.text == "helloভালো সকাল" }
+        assertEquals("bn-BD", say("আমি"))
+        assertEquals("আমি", host.text)
+        host.type("{⇄}{lang}")
+        assertEquals("en-US", say("good"))
+        waitFor { host.text == "আমিভালো" }
+        host.type("{lang}")
+        assertEquals("bn-BD", say("সকাল"))
+        waitFor { host.text == "আমিভালোmorning" }
+    }
+
+    @Test
+    fun emojiButtonTypesEmojiAndItsABCKeyBringsTheLettersBack() {
+        val host = open()
+        host.tap(host.ui.smartbar.quickActionSwitchToMediaContext)
+        host.type("😀🔥{ABC}আ")
+        assertEquals("😀🔥আ", host.text)
     }
 
     @Test

@@ -52,6 +52,7 @@ import hindi.chat.keyboard.ime.text.key.KeyVariation
 import hindi.chat.keyboard.ime.text.key.UtilityKeyAction
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyData
+import hindi.chat.keyboard.ime.text.keyboard.TextKeyboard
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardCache
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardIconSet
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyboardView
@@ -118,7 +119,7 @@ class TextInputManager private constructor() :
      * Only assigned in handleSpaceTranslation; reading it before that throws.
      */
     lateinit var text: String
-    var isEnglish: Boolean = true
+    var isEnglish: Boolean = false
     lateinit var layoutManager: LayoutManager
         private set
     lateinit var textKeyboardIconSet: TextKeyboardIconSet
@@ -259,6 +260,7 @@ class TextInputManager private constructor() :
                         "bengali"
                     )
                 )
+                isEnglish = false
                 languagecounter++
 
         }
@@ -560,6 +562,11 @@ class TextInputManager private constructor() :
             sync()
         }
         textInputKeyboardView = uiBinding.text.mainKeyboardView
+        // The media panel: a keyboard of emoji, whose ABC key (-212) goes back to the letters.
+        uiBinding.mediaInput.apply {
+            setIconSet(textKeyboardIconSet)
+            setKeyboard(TextKeyboard(layoutManager.load("emoji"), KeyboardMode.CHARACTERS), false)
+        }
         uiBinding.text.smartbar.root.apply {
             eventListener = this@TextInputManager
             sync()

@@ -11,6 +11,8 @@ data class TextKeyData(
     override val type: KeyType,
     override val code: Int,
     override val label: String,
+    /** What the key types while caps is on, where its layout names it (a stylish font's capital). */
+    val capital: String? = null,
 ) : KeyData {
 
     override fun asString(isForDisplay: Boolean): String = if (isForDisplay || type != KeyType.FUNCTION) label else ""

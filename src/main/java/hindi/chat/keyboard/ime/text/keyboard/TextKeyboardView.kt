@@ -163,8 +163,8 @@ class TextKeyboardView @JvmOverloads constructor(
         return when {
             evaluator.isSlot(data) -> evaluator.getSlotData(data) as? TextKeyData ?: data
             data.type == KeyType.CHARACTER && evaluator.evaluateCaps(data) -> data.copy(
-                code = Character.toUpperCase(data.code),
-                label = data.label.uppercase(evaluator.getActiveSubtype().locale.base),
+                code = data.capital?.codePointAt(0) ?: Character.toUpperCase(data.code),
+                label = data.capital ?: data.label.uppercase(evaluator.getActiveSubtype().locale.base),
             )
             else -> data
         }

@@ -19,9 +19,10 @@ import org.json.JSONObject
 /**
  * Builds keyboards from the JSON layouts in assets/ime/text/layouts: {"rows": [[key, ...], ...]},
  * a key being a string (the character it types) or {"code": n, "label": "...", "width": w}, width
- * relative to a plain key (1). The characters keyboard is the subtype's layout with the
- * characters_bottom row below it, and the number_row above it while the preference asks for it;
- * the other modes are their layouts alone.
+ * relative to a plain key (1); {"capitals": {key: capital, ...}} names what string keys type while
+ * caps is on where upper-casing has no capital (a stylish font's). The characters keyboard is the
+ * subtype's layout with the characters_bottom row below it, and the number_row above it while the
+ * preference asks for it; the other modes are their layouts alone.
  */
 class LayoutManager {
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -46,9 +47,11 @@ class LayoutManager {
         scope.cancel()
     }
 
-    private fun load(name: String): List<List<TextKey>> {
+    fun load(name: String): List<List<TextKey>> {
         val layout = AssetManager.default().loadTextAsset(FlorisRef.assets("ime/text/layouts/$name.json")).getOrThrow()
-        val rows = JSONObject(layout).getJSONArray("rows")
+        val json = JSONObject(layout)
+        val rows = json.getJSONArray("rows")
+        val capitals = json.optJSONObject("capitals")
         return (0 until rows.length()).map { r ->
             val row: JSONArray = rows.getJSONArray(r)
             (0 until row.length()).map { k ->
@@ -57,7 +60,7 @@ class LayoutManager {
                         TextKeyData.of(key.optString("label"), key.getInt("code")),
                         key.optDouble("width", 1.0).toFloat(),
                     )
-                    else -> TextKey(TextKeyData.of(key.toString()))
+                    else -> TextKey(TextKeyData.of(key.toString()).copy(capital = capitals?.optString(key.toString(), null)))
                 }
             }
         }
