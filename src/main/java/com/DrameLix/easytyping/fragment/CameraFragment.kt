@@ -83,13 +83,11 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private lateinit var cameraExecutor1: ExecutorService
     private lateinit var recognizer: TextRecognizer
     private var toasting: Toast? = null
-    var resultString: String = ""
     var result1: String = ""
     private var leftPosition = 0
     private var rightPosition = 0
     private var rightLanguagePosition = 15
     private var leftLanguagePosition = 51
-    var str: String? = ""
     var inputCode: String = ""
     private lateinit var country: Array<String>
     private lateinit var countryCode: Array<String>
@@ -453,7 +451,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * The sheet opens with the last recognized text (str) and the last translation (resultString).
+     * The sheet opens with the last recognized text (text1) and the last translation (result1).
      * New text from the analyzer then overwrites the text view.
      */
     internal fun showBottomSheetDialog() {
@@ -466,8 +464,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                 layoutInflater
             )
             bottomSheetDialog?.setContentView(bottomBinding!!.root)
-            bottomBinding?.textBottomsheetCam?.text = str
-            bottomBinding?.bottomOutput?.text = resultString
+            bottomBinding?.textBottomsheetCam?.text = text1
+            bottomBinding?.bottomOutput?.text = result1
             bottomBinding?.translateBottomSheet?.setOnClickListener {
                 camProvider()
                 showDialog()
@@ -514,7 +512,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
             // The interstitial is requested after navigation has started.
             activity?.let { showInterstitial(it) }
         }
-        binderDialog?.dialogOutput?.setText(resultString)
+        binderDialog?.dialogInput?.setText(text1)
+        binderDialog?.dialogOutput?.setText(result1)
 
         dialog?.show()
     }
@@ -682,7 +681,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
             if (translation == "0") activity?.let { showToast(it,"There seems to be a network issue!") }
             else {
                 binderDialog?.dialogOutput?.setText(translation)
-                // result1 is what the real-time result screen receives through showDialog.
+                // result1 is what the sheet, the dialog and the real-time result screen show.
                 result1 = translation
             }
         } else activity?.let { showToast(it,"There seems to be a network issue!") }

@@ -2,6 +2,7 @@ package com.DrameLix.easytyping.activities
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -117,9 +118,7 @@ class CameraTranslatorActivityTest {
         open()
         pick(R.id.tospinner, ENGLISH)
         pick(R.id.fromspinner, BENGALI)
-        view<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val sheet = ShadowDialog.getLatestDialog()
+        val sheet = tab(1)
         waitFor { sheet.requireViewById<TextView>(R.id.text_bottomsheet_cam).text.toString() == TEXT }
         val camera = currentFragment() as CameraFragment
         waitFor { camera.result1.isNotEmpty() } // the translation of the latest frame
@@ -130,6 +129,27 @@ class CameraTranslatorActivityTest {
         assertEquals(R.id.realTimeResultFragment, currentDestination())
         assertEquals(TEXT, view<TextView>(R.id.realtimeInput).text.toString())
         assertEquals("ভালো সকাল\nআমার বন্ধু", view<TextView>(R.id.realTimeOutput).text.toString())
+    }
+
+    @Test
+    fun theSheetAndTheDialogOpenWithTheLastSceneAndItsTranslation() {
+        open()
+        pick(R.id.tospinner, ENGLISH)
+        pick(R.id.fromspinner, BENGALI)
+        tab(1)
+        val camera = currentFragment() as CameraFragment
+        waitFor { camera.result1 == "ভালো সকাল\nআমার বন্ধু" } // the first scene, translated
+        System.setProperty(StillCamera.TEXT, "how are you brother")
+        waitFor { camera.result1 == "কেমন আছো তুমি ভাই" }
+        tab(0)
+        val sheet = tab(1).window!!.decorView
+        assertEquals("how are you brother", sheet.text(R.id.text_bottomsheet_cam))
+        assertEquals("কেমন আছো তুমি ভাই", sheet.text(R.id.bottom_output))
+        sheet.requireViewById<View>(R.id.translateBottomSheet).performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("how are you brother", dialog.text(R.id.dialog_input))
+        assertEquals("কেমন আছো তুমি ভাই", dialog.text(R.id.dialog_output))
     }
 
     @Test
@@ -187,6 +207,13 @@ class CameraTranslatorActivityTest {
         controller = Robolectric.buildActivity(CameraTranslatorActivity::class.java, intent).setup()
         activity = controller.get()
         idle()
+    }
+
+    /** Selects the tab; the real-time one (1) opens its sheet after 100 ms, which is returned. */
+    private fun tab(position: Int): Dialog {
+        view<TabLayout>(R.id.tabLayout).getTabAt(position)!!.select()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return ShadowDialog.getLatestDialog()
     }
 
     private fun pick(spinner: Int, position: Int) {
