@@ -80,9 +80,9 @@ class EnableKeyboardScreen : BaseActivity() {
                     SettingsPoolingHandler().startPollingImeSettings()
                 }
                 else -> {
-                    // Compares the visible label with "Done". setScreen puts R.string.done there
+                    // Compares the visible label with R.string.done. setScreen puts it there
                     // only for stage 3, after its 1 s delay; any other label opens the picker.
-                    if (binding.settingButton.text == "Done") {
+                    if (binding.settingButton.text == getString(R.string.done)) {
                         prefs.myApplicationPrefs.isFirstCome = true
                         startActivity(
                             Intent(

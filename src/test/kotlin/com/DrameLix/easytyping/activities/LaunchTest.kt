@@ -8,7 +8,9 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.DrameLix.easytyping.R
@@ -68,13 +70,26 @@ class LaunchTest {
         assertEquals(listOf("English", "Bengali", "Hindi"), (0..2).map { row(it).text(R.id.tv_language) })
         assertEquals(listOf(0), ticked())
 
-        row(2).performClick()
+        row(1).performClick()
         idle()
-        assertEquals(listOf(2), ticked())
+        assertEquals(listOf(1), ticked())
         language.click(R.id.tick)
-        assertEquals("hi", Preferences.prefsInstance.locale)
+        assertEquals("bn", Preferences.prefsInstance.locale)
         assertFalse(Preferences.prefsInstance.isFirstTime)
-        assertEquals("hi", next<PermissionActivity>().resources.configuration.locales[0].language)
+        val permission = next<PermissionActivity>()
+        assertEquals(listOf("সব অনুমতি দিন", "এখন নয়", "অনুমতি দিন"), listOf(R.id.textView5, R.id.noButton, R.id.allowButton).map { permission.text(it) })
+    }
+
+    @Test
+    fun arabicFromHomesToolbarShowsHomeInArabic() {
+        home().click(R.id.languages)
+        val language = next<LanguageActivity>()
+        language.requireViewById<RecyclerView>(R.id.rv_languages).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idle()
+        language.click(R.id.tick)
+        val home = next<MainActivity>()
+        assertEquals("إعدادات لوحة المفاتيح", (home.requireViewById<ViewGroup>(R.id.keyboardSetting).getChildAt(1) as TextView).text)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
     }
 
     @Test
@@ -118,6 +133,22 @@ class LaunchTest {
         assertEquals(listOf(CAMERA, POST_NOTIFICATIONS), answer(PERMISSION_GRANTED, PERMISSION_GRANTED))
         assertEquals("Permission Granted", ShadowToast.getTextOfLatestToast())
         assertTrue(started(EnableKeyboardScreen::class).getBooleanExtra("fromSplash", false))
+    }
+
+    @Test
+    fun stageThreeInBengaliFinishesWithItsDoneButton() {
+        Preferences.prefsInstance.locale = "bn"
+        returningUser()
+        splash()
+        val enable = next<EnableKeyboardScreen>()
+        returningUser(enabled = true)
+        selectKeyboard()
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(enable)
+        idle(1000)
+        assertEquals("সম্পন্ন", enable.text(R.id.settingButton))
+        enable.click(R.id.settingLayout)
+        assertTrue(enable.isFinishing)
+        started(SuccessfulSplashActivity::class)
     }
 
     @Test
