@@ -64,13 +64,11 @@ class LaunchTest {
         val language = next<LanguageActivity>()
         assertTrue(splash.isFinishing)
         assertEquals(View.GONE, language.visibility(R.id.iv_back))
-        val list = language.requireViewById<RecyclerView>(R.id.rv_languages)
-        fun row(i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView
-        fun ticked() = (0..2).filter { row(it).requireViewById<CompoundButton>(R.id.check_box).isChecked }
-        assertEquals(listOf("English", "Bengali", "Hindi"), (0..2).map { row(it).text(R.id.tv_language) })
+        fun ticked() = (0..2).filter { language.row(it).requireViewById<CompoundButton>(R.id.check_box).isChecked }
+        assertEquals(listOf("English", "Bengali", "Hindi"), (0..2).map { language.row(it).text(R.id.tv_language) })
         assertEquals(listOf(0), ticked())
 
-        row(1).performClick()
+        language.row(1).performClick()
         idle()
         assertEquals(listOf(1), ticked())
         language.click(R.id.tick)
@@ -84,7 +82,7 @@ class LaunchTest {
     fun arabicFromHomesToolbarShowsHomeInArabic() {
         home().click(R.id.languages)
         val language = next<LanguageActivity>()
-        language.requireViewById<RecyclerView>(R.id.rv_languages).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        language.row(3).performClick()
         idle()
         language.click(R.id.tick)
         val home = next<MainActivity>()
@@ -106,6 +104,9 @@ class LaunchTest {
         assertTrue(home.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
         assertEquals("bn", home.resources.configuration.locales[0].language)
     }
+
+    /** The language screen's row [i]. */
+    private fun LanguageActivity.row(i: Int) = requireViewById<RecyclerView>(R.id.rv_languages).findViewHolderForAdapterPosition(i)!!.itemView
 
     /** Answers the request that Allow made (through the system's prompt) with [results]; gives what was asked. */
     private fun answer(vararg results: Int): List<String> {
