@@ -29,6 +29,7 @@ class EnableKeyboardScreen : BaseActivity() {
      */
     private var steps = 1
     private lateinit var receiver: InputMethodChangeReceiver
+    private val settingsPoolingHandler by lazy { SettingsPoolingHandler() }
     private val binding by lazy { ActivityEnableKeyboardScreenBinding.inflate(layoutInflater) }
 
     protected val prefs: Preferences
@@ -77,7 +78,7 @@ class EnableKeyboardScreen : BaseActivity() {
                     enableKeyboard()
                     // Polls every 200 ms while the user is in system settings, so this screen
                     // comes back as soon as the keyboard is enabled.
-                    SettingsPoolingHandler().startPollingImeSettings()
+                    settingsPoolingHandler.startPollingImeSettings()
                 }
                 else -> {
                     // Compares the visible label with R.string.done. setScreen puts it there
@@ -205,6 +206,7 @@ class EnableKeyboardScreen : BaseActivity() {
         }
 
         fun startPollingImeSettings() {
+            removeMessages(MSG_POLLING_IME_SETTINGS)
             sendMessageDelayed(
                 obtainMessage(MSG_POLLING_IME_SETTINGS),
                 IME_SETTINGS_POLLING_INTERVAL
@@ -216,6 +218,7 @@ class EnableKeyboardScreen : BaseActivity() {
     override fun onDestroy() {
         // Pairs with the registration in init. The receiver is registered once per instance.
         unregisterReceiver(receiver)
+        settingsPoolingHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 

@@ -2,6 +2,7 @@ package com.DrameLix.easytyping.activities
 
 import android.os.Bundle
 
+import androidx.lifecycle.lifecycleScope
 import com.DrameLix.easytyping.R
 import com.DrameLix.easytyping.adapter.FontsAdapter
 import com.DrameLix.easytyping.ads.OpenApp
@@ -18,8 +19,6 @@ import com.google.android.gms.ads.nativead.NativeAd
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.remoteConfig.RemoteClient
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -53,7 +52,7 @@ class FontsActivity : BaseActivity() {
             fontsToolbar.titleTextView.text = getString(R.string.stylish_fonts)
             fontsRV.apply {
                 adapter = fontsAdapter
-                hasFixedSize()
+                setHasFixedSize(true)
             }
         }
 
@@ -113,12 +112,17 @@ class FontsActivity : BaseActivity() {
         LoaderDialog.showDialog(context = this, false, message, true)
         // The loader stays up for 3000 ms before it is hidden and the interstitial is shown.
         // OpenApp is flagged before the wait.
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch {
             OpenApp.setInterstitialShown(true)
             delay(3000L)
             LoaderDialog.hideDialog()
             showInterstitial()
         }
+    }
+
+    override fun onDestroy() {
+        currentNativeAd?.destroy()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {

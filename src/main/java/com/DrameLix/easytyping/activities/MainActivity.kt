@@ -98,6 +98,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun requestPermission() {
+        getPreferences(MODE_PRIVATE).edit().putBoolean("notificationsAsked", true).apply()
         ActivityCompat.requestPermissions(
             this,
             arrayOf(android.Manifest.permission.POST_NOTIFICATIONS),
@@ -183,15 +184,15 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         appUpdateManager?.registerListener(listener)
 
         // The prompt appears only on a launch from the splash screen, on Android 13 or newer,
-        // where POST_NOTIFICATIONS is a runtime permission, and only while it is not granted. When
-        // no rationale is due, the system will not show its own prompt, so the user is sent to the
-        // app settings instead.
+        // where POST_NOTIFICATIONS is a runtime permission, and only while it is not granted. The
+        // system prompt is asked for before the first request and while a rationale is due; after
+        // that the system will not show it, so the user is sent to the app settings instead.
         if (intent.getBooleanExtra("fromSplash", false) &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             !hasPermission()
         ) {
             // show popup
-            if (canShowRationale())
+            if (canShowRationale() || !getPreferences(MODE_PRIVATE).getBoolean("notificationsAsked", false))
                 showAlert(
                     getString(R.string.allow),
                 ) { requestPermission() }

@@ -161,11 +161,13 @@ class NotificationActivity : BaseActivity() {
     }
 
     /**
-     * Back always starts MainActivity instead of the default back behaviour.
+     * Back always goes to MainActivity (an open one is brought back) and closes this screen.
      */
     override fun onBackPressed() {
          val intent = Intent(this@NotificationActivity, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         startActivity(intent)
+        finish()
     }
 
     private fun hasPermission() = ContextCompat.checkSelfPermission(
@@ -211,10 +213,9 @@ class NotificationActivity : BaseActivity() {
 
     private fun shareTexts() {
         try {
-            // The authority must match a FileProvider declared as "<package>.provider".
-            // getUriForFile throws for an empty or unconfigured path, and the catch below then
-            // skips sharing silently.
-            val bmpUri: Uri?= FileProvider.getUriForFile(this@NotificationActivity, "$packageName.provider", File(imagePath))
+            // The authority must match a FileProvider declared as "<package>.provider". Until the
+            // image is saved the path is empty, and the text is shared without it.
+            val bmpUri: Uri?= if (imagePath.isEmpty()) null else FileProvider.getUriForFile(this@NotificationActivity, "$packageName.provider", File(imagePath))
             val shareIntent = Intent(Intent.ACTION_SEND)
             // A wildcard type lets one intent carry both the text extras and the image stream.
             shareIntent.type = "*/*"
@@ -296,8 +297,7 @@ class NotificationActivity : BaseActivity() {
                 val fOut: OutputStream = FileOutputStream(imageFile)
                 // Quality 100 is the highest JPEG setting, so the saved copy is as close as
                 // possible to the loaded bitmap.
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.close()
+                fOut.use { image.compress(Bitmap.CompressFormat.JPEG, 100, it) }
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -12,15 +12,17 @@ import com.DrameLix.easytyping.utils.showInterstitial
 class SuccessfulSplashActivity : BaseActivity() {
 
     private lateinit var successBinding: ActivitySuccessfulSplashBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         successBinding = ActivitySuccessfulSplashBinding.inflate(layoutInflater)
         setContentView(successBinding.root)
         // Holds isShowingAd false during the 4000 ms splash. It is set true again before the
-        // interstitial and in onDestroy, so leaving early does not leave it false.
+        // interstitial and in onDestroy, so leaving early does not leave it false. Leaving early
+        // also drops the pending start of the main screen.
         OpenApp.isShowingAd = false
-        Handler(Looper.getMainLooper()).postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             OpenApp.isShowingAd = true
             finish()
@@ -30,6 +32,7 @@ class SuccessfulSplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
         OpenApp.isShowingAd = true
     }
 }

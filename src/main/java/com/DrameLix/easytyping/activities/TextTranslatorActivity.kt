@@ -410,12 +410,11 @@ class TextTranslatorActivity : BaseActivity(), AdapterView.OnItemSelectedListene
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
-        // Only the request code is checked. A cancelled recognition usually returns null data,
-        // which this block skips.
+        // A cancelled or failed recognition carries no results, and this block skips it.
         if (requestCode == REQ_CODE_SPEECH_INPUT)     /// Speech to text results
         {
             runOnUiThread {
-                if (data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     // Both fields take the first, most likely recognition result.
                     tranlateFromText =
                         data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)!![0]
@@ -435,12 +434,14 @@ class TextTranslatorActivity : BaseActivity(), AdapterView.OnItemSelectedListene
     }
 
     /**
-     * A new engine is created on each call. Language and speech are set inside the init callback
-     * because the engine cannot speak before initialization finishes.
+     * A new engine replaces the previous one on each call. Language and speech are set inside the
+     * init callback because the engine cannot speak before initialization succeeds.
      */
     fun speakText(txt: String) {
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(this
-        ) {
+        ) { status ->
+            if (status != TextToSpeech.SUCCESS) return@TextToSpeech
             textToSpeech!!.language = outputLanguageCode?.let { Locale.forLanguageTag(it) }
             // QUEUE_FLUSH drops anything still queued, so only this text is spoken.
             textToSpeech!!.speak(txt, TextToSpeech.QUEUE_FLUSH, null, "")
@@ -464,16 +465,18 @@ class TextTranslatorActivity : BaseActivity(), AdapterView.OnItemSelectedListene
         }
     }
     private fun speaker(text: String, code: String) {
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(
             this
-        ) {
+        ) { status ->
+            if (status != TextToSpeech.SUCCESS) return@TextToSpeech
             textToSpeech!!.language = Locale.forLanguageTag(code)
             textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "id")
         }
     }
 
     /**
-     * Speech is stopped here as well, so it does not outlive the activity.
+     * Speech is stopped and the engine shut down here, so neither outlives the activity.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -482,6 +485,7 @@ class TextTranslatorActivity : BaseActivity(), AdapterView.OnItemSelectedListene
                 textToSpeech!!.stop()
             }
         }
+        textToSpeech?.shutdown()
     }
 
     // wraps a plain string in an Editable for EditText

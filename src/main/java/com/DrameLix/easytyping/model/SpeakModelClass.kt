@@ -17,7 +17,6 @@ data class SpeakModelClass(
     var outputDrawable: Int = 0,
 
 ) : Parcelable {
-    // Drawables are not restored from the parcel and keep their defaults
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
@@ -25,7 +24,9 @@ data class SpeakModelClass(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readString()
+        parcel.readString(),
+        parcel.readInt(),
+        parcel.readInt()
     ) {
     }
 

@@ -376,11 +376,11 @@ fun isSplashInterstitialLoaded(): Boolean {
 
 fun Activity.showAdOdd(afterAdWork: () -> Unit) {
     // Runs on every second call: the first call moves counter to 1 and runs the work at once, and
-    // the next call resets it to 0 and tries the ad. When no interstitial is loaded, the work
-    // still runs straight away.
+    // the next call resets it to 0 and tries the ad. When no interstitial is loaded, or the remote
+    // settings do not allow one, the work still runs straight away.
     if (counter == 1) {
         counter = 0
-        if (isSplashInterstitialLoaded()) {
+        if (isSplashInterstitialLoaded() && RemoteClient.getRemoteAdSettings()?.interstitial?.value == true) {
             // The listener is registered before the ad is shown so that afterAdWork is already
             // attached when the ad opens.
             InterSplashListener(afterAdWork)
@@ -465,7 +465,7 @@ fun setImage(flagName: String, imageView: ImageView) {
         "Czech" -> imageView.setImageResource(R.drawable.ic_czech_republic)
         "Greek" -> imageView.setImageResource(R.drawable.ic_greece)
         "Urdu" -> imageView.setImageResource(R.drawable.ic_pakistan)
-        "Finnish" -> imageView.setImageResource(R.drawable.ic_france)
+        "Finnish" -> imageView.setImageResource(R.drawable.ic_finland)
         "Danish" -> imageView.setImageResource(R.drawable.ic_denmark)
         "Malay" -> imageView.setImageResource(R.drawable.ic_malaysia)
         "Swedish" -> imageView.setImageResource(R.drawable.ic_sweden)
@@ -488,7 +488,7 @@ fun setImage(flagName: String, imageView: ImageView) {
         "Gujarati" -> imageView.setImageResource(R.drawable.ic_india)
         "Azerbaycan" -> imageView.setImageResource(R.drawable.ic_azerbaijan)
         "Malayalam" -> imageView.setImageResource(R.drawable.ic_india)
-        "Sundanese" -> imageView.setImageResource(R.drawable.ic_sudan)
+        "Sundanese" -> imageView.setImageResource(R.drawable.ic_indonesia)
         "Icelandic" -> imageView.setImageResource(R.drawable.ic_iceland)
         "Afrikaans" -> imageView.setImageResource(R.drawable.ic_south_africa)
         "Bulgarian" -> imageView.setImageResource(R.drawable.ic_bulgaria)

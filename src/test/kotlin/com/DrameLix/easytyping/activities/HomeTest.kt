@@ -113,10 +113,15 @@ class HomeTest {
     @Test
     fun fromTheSplashHomeAsksForNotifications() {
         val home = home()
-        val prompt = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().single()
-        assertEquals(home.getString(R.string.permission_required_to_receive_notification_alerts), shadowOf(prompt).message)
-        // No rationale due: the system won't ask, so the button leads to the app's settings.
-        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        fun prompt() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
+        assertEquals(home.getString(R.string.permission_required_to_receive_notification_alerts), shadowOf(prompt()).message)
+        // Never asked before: the button brings up the system's prompt.
+        prompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
+        // Denied, with no rationale due: the system won't ask again, so the next launch's button leads to the app's settings.
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("fromSplash", true)).setup()
+        prompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         val settings = started()!!
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
@@ -162,6 +167,20 @@ class HomeTest {
         assertEquals(body, share.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("content://${app.packageName}.provider/external_files/JPEG_FILE_NAME.jpg",
             share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString())
+    }
+
+    @Test
+    fun aMessageIsSharedBeforeItsImageHasComeAndBackLeavesTheScreen() {
+        prefs("shareprefrence").edit().putString("NotificationBody", "Ten neon themes are out")
+            .putString("NotificationImage", File(app.filesDir, "none.png").toURI().toString()).commit()
+        home().click(R.id.notifications)
+        val screen = next<NotificationActivity>()
+        screen.click(R.id.imgShare)
+        val share = started()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("Ten neon themes are out", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

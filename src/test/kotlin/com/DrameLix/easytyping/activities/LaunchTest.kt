@@ -183,4 +183,11 @@ class LaunchTest {
         started(MainActivity::class)
         assertTrue(success.isFinishing)
     }
+
+    @Test
+    fun leavingTheSuccessSplashEarlyOpensNoHome() {
+        Robolectric.buildActivity(SuccessfulSplashActivity::class.java).setup().pause().stop().destroy()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertNull(started())
+    }
 }

@@ -1,18 +1,22 @@
 package com.DrameLix.easytyping.translate
 
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import android.view.View
 import com.DrameLix.easytyping.activities.TextTranslatorActivity
 import com.DrameLix.easytyping.activities.waitFor
 import com.DrameLix.easytyping.utils.TranslationHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +51,22 @@ class TextTranslatorActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Please Type Word", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, binding.cardView7.visibility)
+    }
+
+    @Test
+    fun eachSpeakReplacesItsEngineWhichSpeaksOnlyOnceReadyAndEndsWithTheScreen() {
+        val screen = Robolectric.buildActivity(TextTranslatorActivity::class.java).setup()
+        val binding = screen.get().voiceBinding
+        binding.outputText.text = "Good morning"
+        binding.speakerBtn.performClick()
+        val first = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        binding.speakerBtn.performClick()
+        val second = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        assertTrue(shadowOf(first).isShutdown)
+        shadowOf(second).onInitListener.onInit(TextToSpeech.ERROR)
+        assertNull(shadowOf(second).lastSpokenText)
+        screen.destroy()
+        assertTrue(shadowOf(second).isShutdown)
     }
 
     @Test

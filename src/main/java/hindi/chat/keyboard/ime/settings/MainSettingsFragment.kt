@@ -81,6 +81,8 @@ class MainSettingsFragment : Fragment(){
         catch (e: ActivityNotFoundException) {
             // A missing screen is only logged, so the tap silently does nothing.
             Timber.d(e)
+        } catch (e: ClassNotFoundException) {
+            Timber.d(e)
         }
     }
 
