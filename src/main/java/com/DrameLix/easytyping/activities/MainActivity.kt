@@ -98,7 +98,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun requestPermission() {
-        getPreferences(MODE_PRIVATE).edit().putBoolean("notificationsAsked", true).apply()
+        getSharedPreferences("shareprefrence", MODE_PRIVATE).edit().putBoolean("notificationsAsked", true).apply()
         ActivityCompat.requestPermissions(
             this,
             arrayOf(android.Manifest.permission.POST_NOTIFICATIONS),
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             !hasPermission()
         ) {
             // show popup
-            if (canShowRationale() || !getPreferences(MODE_PRIVATE).getBoolean("notificationsAsked", false))
+            if (canShowRationale() || !getSharedPreferences("shareprefrence", MODE_PRIVATE).getBoolean("notificationsAsked", false))
                 showAlert(
                     getString(R.string.allow),
                 ) { requestPermission() }

@@ -78,9 +78,9 @@ class NotificationActivity : BaseActivity() {
         binding.tvAllow.setOnClickListener {
 
             // shouldShowRequestPermissionRationale is false both before the first request and
-            // after a permanent denial, so in those states the dialog offers only the app's
-            // Settings page.
-            if (canShowRationale())
+            // after a permanent denial, so the first request is told apart by a saved flag; after
+            // a permanent denial the dialog offers only the app's Settings page.
+            if (canShowRationale() || !sharedPref.getBoolean("notificationsAsked", false))
                 showAlert(getString(R.string.allow)) { requestPermission() }
             else
                 showAlert(getString(R.string.settings)) { openSettings() }
@@ -182,6 +182,7 @@ class NotificationActivity : BaseActivity() {
             )
         }
     private fun requestPermission() {
+        sharedPref.edit().putBoolean("notificationsAsked", true).apply()
         // Request code 12 identifies this request in any permission result callback.
         ActivityCompat.requestPermissions(
             this,

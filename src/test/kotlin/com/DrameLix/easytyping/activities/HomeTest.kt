@@ -179,6 +179,11 @@ class HomeTest {
         val share = started()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Ten neon themes are out", share.getStringExtra(Intent.EXTRA_TEXT))
         assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
+        // Never asked before: the allow prompt's button brings up the system's prompt.
+        screen.click(R.id.tv_allow)
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
         screen.onBackPressed()
         assertTrue(screen.isFinishing)
     }
