@@ -169,12 +169,42 @@ class NotesTest {
         idle()
         assertEquals(View.VISIBLE, index.requireViewById<View>(R.id.noTextNotes).visibility)
         assertEquals(View.GONE, index.requireViewById<View>(R.id.mainRecyclerTextNotes).visibility)
+        val speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         index.click(R.id.voiceNotes)
+        assertTrue(speech.isShutdown) // the Text tab's speech engine goes with it
         assertEquals(View.VISIBLE, index.requireViewById<View>(R.id.knobVoice).visibility)
         assertEquals(View.INVISIBLE, index.requireViewById<View>(R.id.knobText).visibility)
         assertEquals(View.VISIBLE, index.requireViewById<View>(R.id.noVoiceNotes).visibility)
         assertEquals(View.VISIBLE, index.requireViewById<View>(R.id.noVoiceNoteText).visibility)
         assertEquals(View.GONE, index.requireViewById<View>(R.id.mainRecyclerVoiceNotes).visibility)
+    }
+
+    @Test
+    fun aTapOnAnotherNotePausesThePlayingOneAndTheNextPlayReleasesItsPlayer() {
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        for (name in listOf("a.wav", "b.wav")) {
+            val file = File(audioDir.apply { mkdirs() }, name).apply { writeText(name) }
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                ShadowMediaPlayer.MediaInfo(10_000, 0))
+        }
+        val index = Robolectric.buildActivity(NotesIndexActivity::class.java).setup().get()
+        index.click(R.id.voiceNotes)
+        val list = index.requireViewById<RecyclerView>(R.id.mainRecyclerVoiceNotes)
+        list.itemAnimator = null
+        fun row(name: String) = (0..1).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.requireViewById<TextView>(R.id.titleText).text == name }
+
+        row("a.wav").requireViewById<View>(R.id.playVoiceNote).performClick()
+        idle(300)
+        val playerOfA = players.last()
+        row("b.wav").requireViewById<View>(R.id.playVoiceNote).performClick()
+        idle()
+        assertEquals(R.drawable.ic_play, row("a.wav").iconId()) // a is paused, and shown so
+        row("b.wav").requireViewById<View>(R.id.playVoiceNote).performClick()
+        idle(300)
+        assertEquals(R.drawable.ic_pause, row("b.wav").iconId())
+        assertEquals(ShadowMediaPlayer.State.END, playerOfA.state)
     }
 
     /** The toolbar's saved-files button opens the saved notes on the Text tab. */

@@ -10,4 +10,8 @@ import com.google.mlkit.vision.common.InputImage;
 public interface TextRecognizer {
     @NonNull
     Task<Text> process(@NonNull InputImage image);
+
+    /** Lets the recogniser go; the stand-in holds nothing to let go. */
+    default void close() {
+    }
 }

@@ -111,12 +111,16 @@ class CamResultFragment : Fragment(), TranslationClass.TranslationComplete{
     private fun runTextRecognition(bitmap: Bitmap) {
         // Rotation is 0 because any rotation has already been applied to the bitmap itself.
         val image = InputImage.fromBitmap(bitmap, 0)
-        // A new client is made on each run; the default Latin options read Latin script only.
-        recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        // The first run makes the client, which later runs reuse until onDestroy closes it; the
+        // default Latin options read Latin script only.
+        if (!::recognizer.isInitialized) {
+            recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        }
         recognizer.process(image).addOnSuccessListener { texts ->
             processTextRecognitionResult(texts)
         }.addOnFailureListener { e ->
             e.printStackTrace()
+            activity?.let { it.showToast(it.getString(R.string.please_try_again)) }
         }
     }
 
@@ -188,6 +192,11 @@ class CamResultFragment : Fragment(), TranslationClass.TranslationComplete{
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
+    }
+
+    override fun onDestroy() {
+        if (::recognizer.isInitialized) recognizer.close()
+        super.onDestroy()
     }
 
     override fun onDetach() {

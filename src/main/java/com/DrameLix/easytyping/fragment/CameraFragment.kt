@@ -236,7 +236,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == PICK_IMAGE_REQUEST) {
+        if (requestCode == PICK_IMAGE_REQUEST) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     val filePath = data?.data
@@ -398,9 +398,9 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * Binds both preview and text analysis to the activity lifecycle. scanCamStart binds preview
-     * only, to this fragment. Each one calls unbindAll first, so whichever runs last decides
-     * whether live text analysis is active.
+     * Binds both preview and text analysis to the view's lifecycle, so both are let go with the
+     * view. scanCamStart binds preview only, to this fragment. Each one calls unbindAll first, so
+     * whichever runs last decides whether live text analysis is active.
      */
     internal fun startCamera() {
         val cameraProviderFuture = activity?.let { ProcessCameraProvider.getInstance(it) }
@@ -426,7 +426,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
         // nothing. Only IllegalStateException is caught here; any other exception propagates.
         cameraProvider.unbindAll()
         cameraProvider.bindToLifecycle(
-            requireActivity(),
+            viewLifecycleOwner,
             CameraSelector.DEFAULT_BACK_CAMERA,
             preview,
             imageAnalyzer
@@ -753,6 +753,12 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        // The recognizer is made with each view, in bindingValues.
+        recognizer.close()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

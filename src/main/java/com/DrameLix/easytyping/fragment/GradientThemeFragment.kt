@@ -147,7 +147,7 @@ class GradientThemeFragment : BaseFragment() {
 
             // The theme is applied after a fixed 3000 ms delay on the looper of the clicking
             // thread, with the progress bar visible in between; themeid is the value read when
-            // this sheet was opened.
+            // this sheet was opened, or the id an earlier tap applied.
             Handler(Looper.myLooper()!!).postDelayed({
                 gradientEnableLayoutBinding.progressBar.visibility = View.GONE
 
@@ -163,6 +163,7 @@ class GradientThemeFragment : BaseFragment() {
                 // Plain concatenation with no separator added, so jsonName "Blue" gives
                 // "assets:ime/themeBlue".
                 prefs.theme.dayThemeRef = "assets:ime/theme" + model.jsonName
+                themeid = model.id
 
                 // Marks this gradient as selected and clears the LED and regular theme selections
                 // with id 0L, so only one category shows a selection.

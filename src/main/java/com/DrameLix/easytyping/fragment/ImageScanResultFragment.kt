@@ -74,7 +74,8 @@ class ImageScanResultFragment : Fragment() {
     fun speakText(txt: String){
         // The engine binds asynchronously, so language and speech are set in its init listener.
         // The !! calls rely on this field already holding the new instance when the listener runs.
-        // Each tap builds a fresh engine.
+        // Each tap builds a fresh engine, shutting down the one before.
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(context){
             textToSpeech!!.language = Locale.forLanguageTag("en-GB")
             // QUEUE_FLUSH drops anything still queued, so a repeated tap restarts speech instead
@@ -127,6 +128,7 @@ class ImageScanResultFragment : Fragment() {
         if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
         }
+        textToSpeech?.shutdown()
         super.onDestroy()
     }
 

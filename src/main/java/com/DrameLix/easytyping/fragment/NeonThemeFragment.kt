@@ -187,6 +187,7 @@ class NeonThemeFragment : BaseFragment() {
                         // Only this branch changes the theme. LED status is set for model.id,
                         // and gradient and theme status are set to false with id 0L.
                         prefs.theme.setDayThemeRef("assets:ime/theme${model.jsonName}")
+                        themeid = model.id
                         themeViewModel.toggleLedStatus(model.id, true)
                         themeViewModel.toggleGradientStatus(0L, false)
                         themeViewModel.toggleThemeStatus(0L, false)

@@ -80,7 +80,8 @@ class RealTimeResultFragment : Fragment() {
     fun speakText(txt: String){
      // Speech starts only inside the init listener because the engine is not usable until it has
      // bound. The !! calls assume the field has been assigned by then. A new engine replaces the
-     // stored one on each call.
+     // stored one, which is shut down, on each call.
+     textToSpeech?.shutdown()
      textToSpeech = TextToSpeech(context) {
          textToSpeech!!.language = Locale.forLanguageTag("en-GB")
          // QUEUE_FLUSH discards pending utterances, so the latest request always wins.
@@ -128,6 +129,7 @@ class RealTimeResultFragment : Fragment() {
         if (textToSpeech?.isSpeaking == true) {
             textToSpeech?.stop()
         }
+        textToSpeech?.shutdown()
         super.onDestroy()
     }
 }

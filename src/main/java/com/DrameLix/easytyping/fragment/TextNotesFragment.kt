@@ -150,9 +150,9 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
         binding.mainRecyclerTextNotes.adapter = adapter
         // Only a loaded, empty list counts as "no notes"
         if (list?.isEmpty() == true) {
-            // Ad containers are only switched while online. Offline, both stay hidden as
+            // Ad containers are only switched while ads are on. Otherwise both stay hidden as
             // onCreateView left them, since onCreateView runs before this.
-            if (requireContext().isInternetOn()) {
+            if (adsOn()) {
                 binding.indexAdTranslation.root.visibility = View.VISIBLE
                 binding.smallAdLayout.root.visibility = View.GONE
             }
@@ -160,7 +160,7 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
             binding.noTextNotes.visibility = View.VISIBLE
             binding.noTextNoteText.visibility = View.VISIBLE
         } else {
-            if (requireContext().isInternetOn()) {
+            if (adsOn()) {
                 binding.indexAdTranslation.root.visibility = View.GONE
                 binding.smallAdLayout.root.visibility = View.VISIBLE
             }
@@ -170,6 +170,10 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
             binding.noTextNoteText.visibility = View.GONE
         }
     }
+
+    /** Ads show only online and with the remote flag on; otherwise onCreateView hid both slots. */
+    private fun adsOn() = requireContext().isInternetOn() &&
+            RemoteClient.getRemoteAdSettings()?.speechToTextNativeId?.value == true
 
     override fun moveToNextFragment(position: Int) {
         list?.let {
@@ -189,8 +193,10 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
         }
         list = noteViewModel.allNotes
         if (list?.isEmpty() == true) {
-            binding.indexAdTranslation.root.visibility = View.VISIBLE
-            binding.smallAdLayout.root.visibility = View.GONE
+            if (adsOn()) {
+                binding.indexAdTranslation.root.visibility = View.VISIBLE
+                binding.smallAdLayout.root.visibility = View.GONE
+            }
             binding.mainRecyclerTextNotes.visibility = View.GONE
             binding.noTextNotes.visibility = View.VISIBLE
             binding.noTextNoteText.visibility = View.VISIBLE
@@ -220,6 +226,12 @@ class TextNotesFragment : Fragment(), TextNotesAdapter.ItemCallback {
             textToSpeech.stop()
         }
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        // The engine is made with each view, in initializeViews, so it goes with it.
+        textToSpeech.shutdown()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -153,9 +153,10 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
         }
         adapter?.onItemClick = { audiomodel: AudioModel, position: Int ->
             if (mediaPlayer.isPlaying) {
-                audioList[position].isPlaying = false
+                // The tap pauses whichever note is playing, which need not be the tapped row.
+                audioList.forEach { it.isPlaying = false }
                 mediaPlayer.pause()
-                adapter?.notifyItemChanged(position)
+                adapter?.notifyDataSetChanged()
             } else {
                 audioList[position].isPlaying = true
 
@@ -171,10 +172,10 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
         binding.mainRecyclerVoiceNotes.adapter = adapter
 
         // With no notes, the large ad fills the empty screen; with notes, the small ad is shown
-        // above the list. Both change only when online, so offline they stay hidden from
+        // above the list. Both change only while ads are on, so otherwise they stay hidden from
         // onCreateView.
         if (audioList.isEmpty()) {
-            if (requireContext().isInternetOn()) {
+            if (adsOn()) {
 
                 binding.indexAdTranslation.root.visibility = View.VISIBLE
                 binding.smallAdLayout.root.visibility = View.GONE
@@ -184,7 +185,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
             binding.mainRecyclerVoiceNotes.visibility = View.GONE
         } else {
 
-            if (requireContext().isInternetOn()) {
+            if (adsOn()) {
                 binding.indexAdTranslation.root.visibility = View.GONE
                 binding.smallAdLayout.root.visibility = View.VISIBLE
 
@@ -195,11 +196,16 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
         }
     }
 
+    /** Ads show only online and with the remote flag on; otherwise onCreateView hid both slots. */
+    private fun adsOn() = requireContext().isInternetOn() &&
+            RemoteClient.remoteAdSettings?.speechToTextNativeId?.value == true
+
     private fun setPlaySong(audioPath: String, i: Int) {
         val file = File(audioPath)
         if (file.exists()) {
-            // Each play builds a new player for the chosen file; a path that no longer exists is
-            // ignored and the old player stays in place.
+            // Each play builds a new player for the chosen file, releasing the old one; a path that
+            // no longer exists is ignored and the old player stays in place.
+            mediaPlayer.release()
             mediaPlayer = MediaPlayer.create(context, Uri.fromFile(file))
             mediaPlayer.setOnPreparedListener { it ->
 
@@ -222,6 +228,8 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
     // Polls the player every 100 ms until the seek bar reaches the end of the track.
     private fun refreshSeekBar(audioModel: AudioModel, i: Int) {
         Handler(Looper.getMainLooper()).postDelayed({
+            // Once the fragment is gone its player is released, and polling ends.
+            if (!isAdded) return@postDelayed
             // Same 100 ms units as seekbarMax: at 2,450 ms the bar reads 24.
             audioModel.seekbarValue = mediaPlayer.currentPosition / 100
             // A paused row is not redrawn, but polling keeps running until the bar reaches the
@@ -229,7 +237,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
             if (mediaPlayer.isPlaying) {
                 adapter?.notifyItemChanged(i)
             }
-            // This is the only stop condition, so the loop ends only once the position reaches
+            // While the fragment stays, the loop ends only once the position reaches
             // duration / 100.
             if (audioModel.seekbarValue < mediaPlayer.duration / 100) {
                 refreshSeekBar(audioModel, i)
@@ -259,6 +267,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
         if (mediaPlayer.isPlaying) {
             mediaPlayer.stop()
         }
+        mediaPlayer.release()
         super.onDestroy()
     }
 
@@ -295,9 +304,9 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
         adapter?.notifyItemRemoved(position)
         adapter?.notifyDataSetChanged()
         context?.let { it.showToast(getString(R.string.voice_note_deleted)) }
-        // Once the last note is deleted, the large ad takes the empty space and the small one is
-        // hidden.
-        if (audioList.isEmpty()) {
+        // Once the last note is deleted, with ads on, the large ad takes the empty space and the
+        // small one is hidden.
+        if (audioList.isEmpty() && adsOn()) {
 
             binding.indexAdTranslation.root.visibility = View.VISIBLE
             binding.smallAdLayout.root.visibility = View.GONE

@@ -162,7 +162,8 @@ class WallpaperFragment : BaseFragment() {
                 // Runs 3000 ms after the tap. Until then the progress bar set visible below stays
                 // on screen.
                 wallpaperEnableLayoutBinding.progressBar.visibility = View.GONE
-                // themeid here is the value read when the sheet opened.
+                // themeid here is the value read when the sheet opened, or the id an earlier tap
+                // applied.
                 if (themeid == model.id) {
                     context?.let { it1 -> showToast(it1, "Theme already applied") }
                     wallpaperEnableBottomSheetDialog.dismiss()
@@ -171,6 +172,7 @@ class WallpaperFragment : BaseFragment() {
                     // jsonName is appended with no separator, so it must carry any leading path
                     // separator itself.
                     prefs.theme.dayThemeRef = ("assets:ime/theme" + model.jsonName)
+                    themeid = model.id
                     themeViewModel.toggleThemeStatus(model.id, true)
                     themeViewModel.toggleGradientStatus(0, false)
                     themeViewModel.toggleLedStatus(0, false)
@@ -184,7 +186,7 @@ class WallpaperFragment : BaseFragment() {
                         }
                     }
                     wallpaperEnableBottomSheetDialog.dismiss()
-                    showInterstitial(requireActivity())
+                    activity?.let { showInterstitial(it) }
 
                     // The selected item moves from one position to another, so the whole list is
                     // redrawn.

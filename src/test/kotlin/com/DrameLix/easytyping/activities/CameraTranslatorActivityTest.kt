@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import stillcamera.StillCamera
 import java.io.File
@@ -96,6 +97,7 @@ class CameraTranslatorActivityTest {
         val speech = shadowOf((currentFragment() as ImageScanResultFragment).textToSpeech)
         speech.onInitListener.onInit(TextToSpeech.SUCCESS) // the speech engine is ready
         assertEquals(output, speech.lastSpokenText)
+        assertLetGo(R.id.scan_speak)
     }
 
     @Test
@@ -103,12 +105,7 @@ class CameraTranslatorActivityTest {
         open()
         pick(R.id.tospinner, ENGLISH)
         pick(R.id.fromspinner, BENGALI)
-        click(R.id.gallery)
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
-        idle()
-        assertEquals(R.id.camResultFragment, currentDestination())
+        pickFromTheGallery()
         readAndTranslate()
         assertEquals(TRANSLATED, view<TextView>(R.id.scan_output).text.toString())
     }
@@ -129,6 +126,20 @@ class CameraTranslatorActivityTest {
         assertEquals(R.id.realTimeResultFragment, currentDestination())
         assertEquals(TEXT, view<TextView>(R.id.realtimeInput).text.toString())
         assertEquals("ভালো সকাল\nআমার বন্ধু", view<TextView>(R.id.realTimeOutput).text.toString())
+        click(R.id.realTimeSpeak)
+        assertLetGo(R.id.realTimeSpeak)
+    }
+
+    @Test
+    fun leavingTheRealTimeTabForTheGalleryStopsTheLiveReading() {
+        open()
+        tab(1).cancel()
+        val camera = currentFragment() as CameraFragment
+        waitFor { camera.text1 == TEXT }
+        pickFromTheGallery()
+        System.setProperty(StillCamera.TEXT, "how are you brother")
+        repeat(50) { idle(); Thread.sleep(20) } // a second's frames, were the camera still reading
+        assertEquals(TEXT, camera.text1)
     }
 
     @Test
@@ -201,6 +212,26 @@ class CameraTranslatorActivityTest {
         assertEquals(RECOGNISED, dialog.requireViewById<TextView>(R.id.tvText).text.toString())
         dialog.requireViewById<View>(R.id.tvTranslateCamResult).performClick()
         waitFor(arrived)
+    }
+
+    /** Speak tapped again lets the first speech engine go, and leaving the screen the second. */
+    private fun assertLetGo(speak: Int) {
+        val first = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        click(speak)
+        assertTrue(first.isShutdown)
+        val second = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
+        activity.onBackPressed()
+        idle()
+        assertTrue(second.isShutdown)
+    }
+
+    private fun pickFromTheGallery() {
+        click(R.id.gallery)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        idle()
+        assertEquals(R.id.camResultFragment, currentDestination())
     }
 
     private fun open(intent: Intent = Intent(app, CameraTranslatorActivity::class.java)) {

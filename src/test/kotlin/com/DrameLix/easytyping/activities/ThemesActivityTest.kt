@@ -16,17 +16,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ThemesActivityTest {
+    private lateinit var controller: ActivityController<ThemesActivity>
     private lateinit var activity: ThemesActivity
 
     @Before
     fun openWithTheKeyboardCurrent() {
         selectKeyboard()
-        activity = Robolectric.buildActivity(ThemesActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(ThemesActivity::class.java).setup()
+        activity = controller.get()
         idle()
     }
 
@@ -55,12 +58,12 @@ class ThemesActivityTest {
         assertEquals(expected, (0..2).map { marks(it) })
     }
 
-    private fun apply(tab: Int, position: Int) {
+    private fun apply(tab: Int, position: Int, wait: Long = 3000) {
         grid(tab).findViewHolderForAdapterPosition(position)!!.itemView
             .requireViewById<View>(R.id.themeItem).performClick()
         idle()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.getThemes).performClick()
-        idle(3000)
+        idle(wait)
     }
 
     private fun check(ref: String, id: Long, wallpaper: List<Int>, gradient: List<Int>, neon: List<Int>) {
@@ -89,6 +92,14 @@ class ThemesActivityTest {
         apply(1, 0)
         apply(2, 1)
         check("assets:ime/theme/neon_green.json", 331, listOf(), listOf(), listOf(1))
+    }
+
+    @Test
+    fun leavingWhileAWallpaperIsBeingAppliedStillAppliesIt() {
+        apply(0, 1, wait = 0)
+        controller.pause().stop().destroy()
+        idle(3000)
+        assertEquals("assets:ime/theme/wallpaper_sky.json", Preferences.default().theme.dayThemeRef)
     }
 
     @Test
