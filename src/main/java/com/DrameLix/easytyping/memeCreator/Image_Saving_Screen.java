@@ -157,7 +157,7 @@ public class Image_Saving_Screen extends AppCompatActivity {
 
     /**
      * Sets error_chk false if either writing or closing fails, so a failed close also counts as a
-     * failed save.
+     * failed save; the file of a failed save is removed, so the next tap saves again.
      */
     private String saveToInternalStorage(){
 
@@ -166,8 +166,7 @@ public class Image_Saving_Screen extends AppCompatActivity {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);
-            bitmap.compress(Bitmap.CompressFormat.PNG , px_size , fos);
-            error_chk =true;
+            error_chk = bitmap.compress(Bitmap.CompressFormat.JPEG , px_size , fos);
         } catch (Exception e) {
             e.printStackTrace();
             error_chk=false;
@@ -180,6 +179,9 @@ public class Image_Saving_Screen extends AppCompatActivity {
                 e.printStackTrace();
                 error_chk =false;
             }
+        }
+        if (!error_chk) {
+            mypath.delete();
         }
         return directory.getAbsolutePath();
     }
@@ -199,6 +201,10 @@ public class Image_Saving_Screen extends AppCompatActivity {
         @Override
         protected void onPostExecute(Settings settings) {
             super.onPostExecute(settings);
+            // A screen destroyed meanwhile (rotated or closed) has no window left for the dialog.
+            if (isDestroyed()) {
+                return;
+            }
 
             // Dismissed before the outcome check so the dialog never stays up after either result.
             process.dismiss();

@@ -70,7 +70,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
     public ImageView selected_tool;
     public SeekBar textSizeSeekBar;
     public TextView textView;
-    public static StickerTextView stickerTextView;
+    public StickerTextView stickerTextView;
     public Bitmap orginal_bitmap;
     public static Context pcontext;
     ConstraintLayout constraintLayout;
@@ -231,7 +231,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
                 setting_img_tint_color(2);
                 selected_tool.setImageResource(R.drawable.ic_stickers);
                 selected_bottom_bar_layout.setVisibility(View.VISIBLE);
-                bottom_bar_layout.setVisibility(View.VISIBLE);
+                bottom_bar_layout.setVisibility(View.INVISIBLE);
                 RecyclerView.Adapter sticker_adapter = new Sticker_Adapter(this, "face_");
                 multi_purpose_rv.setAdapter(sticker_adapter);
                 multi_purpose_rv.setVisibility(View.VISIBLE);

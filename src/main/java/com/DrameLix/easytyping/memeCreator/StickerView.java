@@ -66,10 +66,9 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
     }
 
     /**
-     * Static, so every new instance overwrites it. It always refers to the border of the most
-     * recently constructed sticker.
+     * This sticker's own border, shown and hidden with its handles.
      */
-    public static BorderView iv_border;
+    public BorderView iv_border;
     private ImageView iv_scale, iv_cancel;
     private void init(Context context) {
 
@@ -157,8 +156,8 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
                     ((PhotoEditorScreen)getContext()).textView.setTextSize(30);
                     // Resets to the parent's top-left so new text appears in a known place,
                     // wherever the sticker was dragged before.
-                    PhotoEditorScreen.stickerTextView.setX(0);
-                    PhotoEditorScreen.stickerTextView.setY(0);
+                    ((PhotoEditorScreen)getContext()).stickerTextView.setX(0);
+                    ((PhotoEditorScreen)getContext()).stickerTextView.setY(0);
                     ((PhotoEditorScreen)getContext()).bottom_bar_layout.setVisibility(VISIBLE);
                     ((PhotoEditorScreen)getContext()).selected_bottom_bar_layout.setVisibility(VISIBLE);
                     ((PhotoEditorScreen)getContext()).selected_tool.setImageResource(R.drawable.ic_text);
@@ -166,7 +165,7 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
                     ((PhotoEditorScreen)getContext()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
                     ((PhotoEditorScreen)getContext()).recyclerView.setAdapter(((PhotoEditorScreen)getContext()).editer_adapter);
                     ((PhotoEditorScreen)getContext()).recyclerView.setVisibility(VISIBLE);
-                    PhotoEditorScreen.stickerTextView.setVisibility(VISIBLE);
+                    ((PhotoEditorScreen)getContext()).stickerTextView.setVisibility(VISIBLE);
                 }
             }
         });
@@ -272,6 +271,8 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
                         // previous touch. Resizing happens only within 25 degrees of that line,
                         // either direction, so sideways drags only rotate.
                         double angle_diff = Math.abs(Math.atan2(tmp_y - scale_orgY, tmp_x - scale_orgX) - Math.atan2(scale_orgY - centerY, scale_orgX - centerX)) * 180 / Math.PI;
+                        // Angles on either side of the +-180 degree cut differ by nearly 360.
+                        if (angle_diff > 180) angle_diff = 360 - angle_diff;
                         Log.v(TAG,"angle_diff: "+angle_diff);
 
                         double length1 = getLength(centerX, centerY, scale_orgX, scale_orgY);

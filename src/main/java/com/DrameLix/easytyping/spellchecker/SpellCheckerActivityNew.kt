@@ -2,12 +2,13 @@ package com.DrameLix.easytyping.spellchecker
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
+import android.graphics.Color
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.Log
 import android.view.MotionEvent
@@ -20,7 +21,6 @@ import android.view.textservice.TextInfo
 import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -59,8 +59,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var wordtoSpan: Spannable? = null
     private var styleSpan: StyleSpan? = null
     /**
-     * Raw selection bounds as last read by getSelectedText; method() cuts the text at these to
-     * keep what lies around the selection.
+     * Raw selection bounds as last read by getSelectedText; method() cuts the text at their ordered
+     * form, startingIndex and lastIndex, to keep what lies around the selection.
      */
     private var selStart = 0
     private var selEnd = 0
@@ -90,7 +90,6 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var startingStr: String = ""
     private var endingStr: String = ""
     var micAdCounter = 0
-    private val stringBuilder = StringBuilder()
     var textToSpeech: TextToSpeech? = null
     private var sgdfg = "Hello how are you there"
     private var ocrText = ""
@@ -148,9 +147,9 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                 // parts and the toast.
                 inputDataList = (getSelectedText().split(" ")) as MutableList<String>
                 if (inputDataList.size <= 1) {
-                    stringToReplace = binding.editTextSpellCheck.text.toString().trim()
-                    startingStr = stringToReplace.substring(0, selStart)
-                    endingStr = stringToReplace.substring(selEnd, stringToReplace.length)
+                    stringToReplace = binding.editTextSpellCheck.text.toString()
+                    startingStr = stringToReplace.substring(0, startingIndex)
+                    endingStr = stringToReplace.substring(lastIndex, stringToReplace.length)
                     getSuggestions(inputDataList[0])
                 } else {
                     showToast(this, this.getString(R.string.please_select_single_word))
@@ -270,42 +269,20 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                     // Reset so the next check without a selection takes the whole-text path.
                     isSelected = false
                 } else if (giveSuggestions) {
-                    stringBuilder.clear()
                     binding.editTextSpellCheck.setText("")
-                    wordtoSpan = SpannableStringBuilder("")
-                    // Words are joined by spaces, the flagged ones in red
-                    for (i in actualText.indices) {
+                    // The checked text as typed (less the space method() added), the flagged words
+                    // in red at the places the checker gives for them
+                    wordtoSpan = SpannableStringBuilder(actualText.joinToString(" ").dropLast(1))
+                    for (i in 0 until result.suggestionsCount) {
                         if (strIndexNum.contains(i)) {
-                            if (i != 0) {
-                                stringBuilder.append(" ")
-                            }
-                            stringBuilder.append("<font color=\"#FF0000\">")
-                                .append(actualText[i])
-                                .append("</font>")
-                        } else {
-                            if (i != 0) {
-                                stringBuilder.append(" ")
-                                stringBuilder.append(actualText[i])
-                            } else {
-                                stringBuilder.append(actualText[i])
-                            }
+                            wordtoSpan!!.setSpan(
+                                ForegroundColorSpan(Color.RED), result.getOffsetAt(i),
+                                result.getOffsetAt(i) + result.getLengthAt(i),
+                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
                         }
                     }
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.editTextSpellCheck.setText(
-                            HtmlCompat.fromHtml(
-                                stringBuilder.toString(),
-                                HtmlCompat.FROM_HTML_MODE_COMPACT
-                            )
-                        )
-                    } else {
-                        binding.editTextSpellCheck.setText(
-                            HtmlCompat.fromHtml(
-                                stringBuilder.toString(),
-                                HtmlCompat.FROM_HTML_MODE_COMPACT
-                            )
-                        )
-                    }
+                    binding.editTextSpellCheck.setText(wordtoSpan)
 
                     // Cleared after rendering so a later check with no flagged words shows the
                     // no-mistakes toast.
@@ -328,26 +305,10 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         val model = mSugList[position].suggestions
         suggestionsDialog?.dismiss()
         val completeString = StringBuilder()
-        // The result is parsed as HTML, so markup in the text around the word is read as tags
-        // rather than shown.
+        // The text around the word stays as typed, line breaks and all.
         completeString.append(startingStr).append(model).append(endingStr)
         binding.editTextSpellCheck.setText("")
-
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.editTextSpellCheck.setText(
-                HtmlCompat.fromHtml(
-                    completeString.toString(),
-                    HtmlCompat.FROM_HTML_MODE_COMPACT
-                )
-            )
-        } else {
-            binding.editTextSpellCheck.setText(
-                HtmlCompat.fromHtml(
-                    completeString.toString(),
-                    HtmlCompat.FROM_HTML_MODE_COMPACT
-                )
-            )
-        }
+        binding.editTextSpellCheck.setText(completeString)
         binding.editTextSpellCheck.setSelection(binding.editTextSpellCheck.text.length)
     }
 

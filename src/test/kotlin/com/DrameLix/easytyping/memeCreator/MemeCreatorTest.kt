@@ -60,11 +60,7 @@ class MemeCreatorTest {
         textDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("Please Enter Some Text To Edit", ShadowToast.getTextOfLatestToast())
-        editor.findViewById<View>(R.id.text_img)!!.performClick()
-        val dialog = textDialog()
-        editText(dialog.window!!.decorView)!!.setText("Hello meme")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        addText(editor, "Hello meme")
         assertEquals("Hello meme", editor.textView.text.toString())
         assertEquals(View.VISIBLE, sticker.visibility)
         itemAt(editor.recyclerView, 0).performClick()
@@ -88,6 +84,10 @@ class MemeCreatorTest {
         touch(handle, MotionEvent.ACTION_DOWN, cx + 100, cy + 100)
         touch(handle, MotionEvent.ACTION_MOVE, cx + 130, cy + 130)
         assertEquals(size + 30, sticker.layoutParams.width)
+        // Left of the centre, outward across the +-180 degree line, it grows too.
+        touch(handle, MotionEvent.ACTION_DOWN, cx - 100, cy + 30)
+        touch(handle, MotionEvent.ACTION_MOVE, cx - 130, cy + 28)
+        assertEquals(size + 60, sticker.layoutParams.width)
 
         // A sticker from the glasses set, its 15th.
         editor.findViewById<View>(R.id.sticker_img)!!.performClick()
@@ -132,6 +132,19 @@ class MemeCreatorTest {
     }
 
     @Test
+    fun aSecondEditorLeavesTheFirstOnesStickerAlone() {
+        val first = pickFromGallery(open(MemeCreatorScreen::class.java), picture(Color.RED))
+        // The meme creator opened again, from the keyboard, in a task of its own.
+        val second = pickFromGallery(open(MemeCreatorScreen::class.java), picture(Color.BLUE))
+        addText(first, "Hello meme")
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.sticker)!!.visibility)
+        assertEquals(View.GONE, second.findViewById<View>(R.id.sticker)!!.visibility)
+        first.findViewById<View>(R.id.doneImageView)!!.performClick()
+        assertEquals(View.GONE, border(first).visibility)
+        assertEquals(View.VISIBLE, border(second).visibility)
+    }
+
+    @Test
     fun savedMemeIsSharedReEditedAndDeleted() {
         Constant.bitmap = BitmapFactory.decodeFile(picture(Color.GREEN).path)
         val saving = open(Image_Saving_Screen::class.java)
@@ -139,6 +152,9 @@ class MemeCreatorTest {
         assertEquals("Save Image First", ShadowToast.getTextOfLatestToast())
         saving.findViewById<View>(R.id.imageView3)!!.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Saved Successfully " }
+        // Saved as the JPEG its name says, at the quality picked.
+        val saved = File(Constant.getPath(app)).listFiles()!!.single()
+        assertEquals(0xFFD8, saved.inputStream().use { it.read() shl 8 or it.read() })
 
         val meme = open(MemeCreatorScreen::class.java)
         meme.findViewById<View>(R.id.savedImage)!!.performClick()
@@ -236,6 +252,19 @@ class MemeCreatorTest {
         val next = shadowOf(activity).nextStartedActivity
         assertTrue(next.getStringExtra("uri_string")!!.endsWith(".jpg"))
         return open(PhotoEditorScreen::class.java, next)
+    }
+
+    /** Adds text through the editor's text tool and its dialog. */
+    private fun addText(editor: PhotoEditorScreen, text: String) {
+        editor.findViewById<View>(R.id.text_img)!!.performClick()
+        val dialog = textDialog()
+        editText(dialog.window!!.decorView)!!.setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    private fun border(editor: PhotoEditorScreen): View = editor.findViewById<ViewGroup>(R.id.sticker)!!.let { s ->
+        (0 until s.childCount).map(s::getChildAt).single { it is StickerView.BorderView }
     }
 
     private fun textDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog

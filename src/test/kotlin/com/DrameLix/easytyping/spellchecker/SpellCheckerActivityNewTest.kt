@@ -33,15 +33,31 @@ class SpellCheckerActivityNewTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    private fun redWords() = editor.text.let { text ->
+        text.getSpans(0, text.length, ForegroundColorSpan::class.java)
+            .filter { it.foregroundColor == Color.RED }
+            .map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
+    }
+
+    /** The suggestions dialog's rows. */
+    private fun suggestionRows(): List<ItemSpellCheckResultBinding> {
+        val list = ShadowDialog.getLatestDialog()
+            .findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as RecyclerView
+        return (0 until list.childCount).map { ItemSpellCheckResultBinding.bind(list.getChildAt(it)) }
+    }
+
     @Test
     fun wholeTextComesBackWithTheMisspelledWordsInRed() {
         check("Helo world, how are yuo")
-        val text = editor.text
-        assertEquals("Helo world, how are yuo", text.toString().trimEnd())
-        val red = text.getSpans(0, text.length, ForegroundColorSpan::class.java)
-            .filter { it.foregroundColor == Color.RED }
-            .map { text.subSequence(text.getSpanStart(it), text.getSpanEnd(it)).toString() }
-        assertEquals(listOf("Helo", "yuo"), red)
+        assertEquals("Helo world, how are yuo", editor.text.toString().trimEnd())
+        assertEquals(listOf("Helo", "yuo"), redWords())
+    }
+
+    @Test
+    fun lineBreaksAndMarkupCharactersStayAsTyped() {
+        check("Helo 2 < 3 & 4\nhow are yuo")
+        assertEquals("Helo 2 < 3 & 4\nhow are yuo", editor.text.toString())
+        assertEquals(listOf("Helo", "yuo"), redWords())
     }
 
     @Test
@@ -57,9 +73,7 @@ class SpellCheckerActivityNewTest {
         editor.setText("my frend is here")
         editor.setSelection(3, 8)
         check()
-        val list = ShadowDialog.getLatestDialog()
-            .findViewById<ViewGroup>(androidx.appcompat.R.id.custom)!!.getChildAt(0) as RecyclerView
-        val rows = (0 until list.childCount).map { ItemSpellCheckResultBinding.bind(list.getChildAt(it)) }
+        val rows = suggestionRows()
         assertEquals("friend", rows[0].tvSuggestionItem.text.toString())
         rows[0].root.performClick()
         assertEquals("my friend is here", editor.text.toString())
@@ -67,6 +81,15 @@ class SpellCheckerActivityNewTest {
         editor.setSelection(0, 9)
         check()
         assertEquals("Please select a single word", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aWordSelectedBackwardsAfterLeadingSpacesIsReplacedInPlace() {
+        editor.setText("  my frend\nis here ")
+        editor.setSelection(10, 5)
+        check()
+        suggestionRows()[0].root.performClick()
+        assertEquals("  my friend\nis here ", editor.text.toString())
     }
 
     @Test
