@@ -72,11 +72,13 @@ class ImageScanResultFragment : Fragment() {
     }
 
     fun speakText(txt: String){
-        // The engine binds asynchronously, so language and speech are set in its init listener.
+        // The engine binds asynchronously, so language and speech are set in its init listener,
+        // once it reports success.
         // The !! calls rely on this field already holding the new instance when the listener runs.
         // Each tap builds a fresh engine, shutting down the one before.
         textToSpeech?.shutdown()
-        textToSpeech = TextToSpeech(context){
+        textToSpeech = TextToSpeech(context){ status ->
+            if (status != TextToSpeech.SUCCESS) return@TextToSpeech
             textToSpeech!!.language = Locale.forLanguageTag("en-GB")
             // QUEUE_FLUSH drops anything still queued, so a repeated tap restarts speech instead
             // of appending to it.

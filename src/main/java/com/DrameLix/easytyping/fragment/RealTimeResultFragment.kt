@@ -78,11 +78,12 @@ class RealTimeResultFragment : Fragment() {
     }
 
     fun speakText(txt: String){
-     // Speech starts only inside the init listener because the engine is not usable until it has
-     // bound. The !! calls assume the field has been assigned by then. A new engine replaces the
-     // stored one, which is shut down, on each call.
+     // Speech starts only inside the init listener, on success, because the engine is not usable
+     // until it has bound. The !! calls assume the field has been assigned by then. A new engine
+     // replaces the stored one, which is shut down, on each call.
      textToSpeech?.shutdown()
-     textToSpeech = TextToSpeech(context) {
+     textToSpeech = TextToSpeech(context) { status ->
+         if (status != TextToSpeech.SUCCESS) return@TextToSpeech
          textToSpeech!!.language = Locale.forLanguageTag("en-GB")
          // QUEUE_FLUSH discards pending utterances, so the latest request always wins.
          textToSpeech!!.speak(txt, TextToSpeech.QUEUE_FLUSH, null, "")
