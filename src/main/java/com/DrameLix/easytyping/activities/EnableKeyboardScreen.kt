@@ -29,7 +29,7 @@ class EnableKeyboardScreen : BaseActivity() {
      */
     private var steps = 1
     private lateinit var receiver: InputMethodChangeReceiver
-    private val settingsPoolingHandler by lazy { SettingsPoolingHandler() }
+    private val settingsPoolingHandler = SettingsPoolingHandler()
     private val binding by lazy { ActivityEnableKeyboardScreenBinding.inflate(layoutInflater) }
 
     protected val prefs: Preferences

@@ -110,10 +110,12 @@ class HomeTest {
         assertTrue(home.isFinishing)
     }
 
+    /** The notification permission prompt shown last. */
+    private fun prompt() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
+
     @Test
     fun fromTheSplashHomeAsksForNotifications() {
         val home = home()
-        fun prompt() = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last()
         assertEquals(home.getString(R.string.permission_required_to_receive_notification_alerts), shadowOf(prompt()).message)
         // Never asked before: the button brings up the system's prompt.
         prompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -181,7 +183,7 @@ class HomeTest {
         assertNull(share.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java))
         // Never asked before: the allow prompt's button brings up the system's prompt.
         screen.click(R.id.tv_allow)
-        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        prompt().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(screen).lastRequestedPermission.requestedPermissions.single())
         screen.onBackPressed()
