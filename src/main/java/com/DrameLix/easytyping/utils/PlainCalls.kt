@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
 
 /**
- * The plain call forms of the extensions in ExFunsKt.kt, for callers that pass the receiver as the
+ * The plain call forms of the extensions in ExFuns.kt, for callers that pass the receiver as the
  * first argument. Each hands on to its extension.
  */
 fun showToast(context: Context, msg: String) = context.showToast(msg)

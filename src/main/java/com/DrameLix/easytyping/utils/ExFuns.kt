@@ -1,5 +1,3 @@
-@file:JvmName("ExFunsKt")
-
 package com.DrameLix.easytyping.utils
 
 import android.Manifest
