@@ -40,8 +40,6 @@ mkdir -p $PUB
        /public static final int/ { sub(/;/, "", $7); if (type == "anim") sub(/^0x7f01/, "0x7f04", $7)
        printf "  <public type=\"%s\" name=\"%s\" id=\"%s\"/>\n", type, $5, $7 }' \
     src/main/java/com/DrameLix/easytyping/R.java
-  # AddKeyboardLanguages passes this layout by its number.
-  echo '  <public type="layout" name="native_ad_layout_mini" id="0x7f0e00c8"/>'
   echo '</resources>'
 } > $PUB/public.xml
 # The ids that R.java names, declared (layouts declare most of them again with @+id).

@@ -23,7 +23,7 @@ class AddKeyboardLanguages : AppCompatActivity() {
             refreshAd(
                 this,
                 binding.nativeAdCard.shimmerContainerSetting,
-                2131624136,
+                hindi.chat.keyboard.R.layout.native_ad_layout_mini,
                 binding.nativeAdCard.adFrame,
                 getString(R.string.admob_native_ad_keyboardSettings))
         } else {
