@@ -33,6 +33,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.DrameLix.easytyping.R
+import com.DrameLix.easytyping.activities.SplashActivity
 import com.DrameLix.easytyping.ads.AdaptiveAds
 import com.DrameLix.easytyping.ads.InterstitialAdsSingleton
 import com.DrameLix.easytyping.ads.NativeAds
@@ -105,7 +106,7 @@ fun Activity.checkAndRequestPermissions(): Boolean {
         ActivityCompat.requestPermissions(
             this,
             listPermissionsNeeded.toTypedArray(),
-            40
+            SplashActivity.REQUEST_ID_MULTIPLE_PERMISSIONS
         )
         return false
     }
@@ -124,7 +125,7 @@ fun Activity.checkAndRequestCameraPermissions(): Boolean {
         ActivityCompat.requestPermissions(
             this,
             listPermissionsNeeded.toTypedArray(),
-            40
+            SplashActivity.REQUEST_ID_MULTIPLE_PERMISSIONS
         )
         return false
     }
@@ -196,7 +197,7 @@ fun Activity.checkAndRequestAllPermissions(): Boolean {
         ActivityCompat.requestPermissions(
             this,
             listPermissionsNeeded.toTypedArray(),
-            40
+            SplashActivity.REQUEST_ID_MULTIPLE_PERMISSIONS
         )
         return false
     }
