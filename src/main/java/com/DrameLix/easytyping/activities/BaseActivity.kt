@@ -32,8 +32,8 @@ open class BaseActivity : AppCompatActivity() {
                 return
             }
 
-            val locale2 = Locale.getDefault()
-            val context = ContextUtils.updateLocale(newBase, locale2)
+            val defaultLocale = Locale.getDefault()
+            val context = ContextUtils.updateLocale(newBase, defaultLocale)
             super.attachBaseContext(context)
         }
     }
