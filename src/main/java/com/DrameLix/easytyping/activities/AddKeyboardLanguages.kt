@@ -61,9 +61,9 @@ class AddKeyboardLanguages : AppCompatActivity() {
                 // The set from getStringSet must not be modified, so it is copied into a fresh set
                 // before the removal.
                 val newSet = hashSetOf<String>()
-                val pref1 = getSharedPreferences("Languages", MODE_PRIVATE)
-                val set1 = pref1?.getStringSet("language", null)
-                set1?.forEach { newSet.add(it) }
+                val languagePrefs = getSharedPreferences("Languages", MODE_PRIVATE)
+                val savedLanguages = languagePrefs?.getStringSet("language", null)
+                savedLanguages?.forEach { newSet.add(it) }
                 newSet.remove(title)
                 getSharedPreferences("Languages", MODE_PRIVATE).edit()
                     .putStringSet("language", newSet).apply()
