@@ -23,7 +23,7 @@ object ConstantsNotes {
      * Set only by forSpeakSaveInitialization; forSpeakAndSaveSpeak and forSpeakAndSave throw
      * UninitializedPropertyAccessException if called before it.
      */
-    private lateinit var myts: TextTosSpeechClass
+    private lateinit var textToSpeech: TextTosSpeechClass
     val preferenceName = "preferenceName"
     const val fromTheme = "fromTheme"
     const val inputLangPosition = "inputLangPosition"
@@ -138,7 +138,7 @@ object ConstantsNotes {
     // in these method initialize the library and method to speak and save the text //
     fun forSpeakSaveInitialization(outputCode: String, context: Context) {
         // Each call replaces the previous instance; the old one is not stopped or released here.
-        myts = TextTosSpeechClass(context, outputCode)
+        textToSpeech = TextTosSpeechClass(context, outputCode)
 
 
     }
@@ -155,7 +155,7 @@ object ConstantsNotes {
     ): String {
         Log.e("TAG", "forSpeakAndSaveSpeak: "+flag )
         // Uses the current speed and pitch, and returns whatever path onStart reports.
-        val outputPath = myts.onStart(
+        val outputPath = textToSpeech.onStart(
             textForSpeak,
             speed,
             pitch,
@@ -168,7 +168,7 @@ object ConstantsNotes {
     }
 
     fun forSpeakAndSave(): TextTosSpeechClass {
-        return myts
+        return textToSpeech
 
     }
 
