@@ -21,9 +21,9 @@ import java.io.File
 
 /**
  * Rows for recorded audio notes. Play and seek events go out through the lambdas, and delete goes
- * to themeListener with the row position and its file.
+ * to notesListener with the row position and its file.
  */
-class AudioNotesAdapter(val audioList: List<AudioModel>, var context: Activity,var themeListener: NotesInterface) :
+class AudioNotesAdapter(val audioList: List<AudioModel>, var context: Activity,var notesListener: NotesInterface) :
     RecyclerView.Adapter<AudioNotesAdapter.ViewHolder>() {
 
     var onItemClick: ((AudioModel, Int) -> Unit)? = null
@@ -74,7 +74,7 @@ class AudioNotesAdapter(val audioList: List<AudioModel>, var context: Activity,v
 
         holder.binding.deleteNote.setOnClickListener {
             val file = File(audioList[position].audiopath)
-            themeListener.delete(position,file)
+            notesListener.delete(position,file)
         }
 
         // onProgressChanged also fires for changes made in code; fromUser is passed on so the
