@@ -191,8 +191,8 @@ class SplashActivity : BaseActivity() {
         // When "shownotification" is true, NotificationActivity opens and the splash is not
         // finished.
         val sharedPref = this.getSharedPreferences("shareprefrence", Context.MODE_PRIVATE)
-        val name = sharedPref.getBoolean("shownotification", false)
-        if (name) {
+        val showNotification = sharedPref.getBoolean("shownotification", false)
+        if (showNotification) {
             startActivity(Intent(this, NotificationActivity::class.java))
         } else {
 
