@@ -15,7 +15,6 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
-import androidx.cardview.widget.CardView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
@@ -99,7 +98,7 @@ class NotificationActivity : BaseActivity() {
         // A null remote settings object or a null flag hides the ad, the same as false.
         if (RemoteClient.getRemoteAdSettings()?.notificationNativeId?.value == true) {
 
-            showNative(this, binding.nativeNotification.largeAdCard as CardView, binding.nativeNotification.nativeAdFrame, R.layout.custom_ad_large, getString(R.string.admob_native_ad_notification) )
+            showNative(this, binding.nativeNotification.largeAdCard, binding.nativeNotification.nativeAdFrame, R.layout.custom_ad_large, getString(R.string.admob_native_ad_notification) )
 
 
         } else {
