@@ -262,8 +262,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
      * entries close the drawer first and use showInterstitial instead.
      */
     override fun onClick(v: View?) {
-        val id = v?.id
-        when (id) {
+        when (v?.id) {
             R.id.keyboardSetting -> {
                 startActivity(
                     Intent(
