@@ -165,13 +165,13 @@ class TextTranslatorActivity : BaseActivity(), AdapterView.OnItemSelectedListene
                     try {
                         voiceBinding.translateButton.startAnimation(bounce)
                         tranlateFromText = voiceBinding.inputText.text.toString()
-                        var translation = TranslationHelper(this)
-                        translation.runTranslation(
+                        var translationHelper = TranslationHelper(this)
+                        translationHelper.runTranslation(
                             tranlateFromText,
                             outputLanguageCode!!,
                             inputLanguageCode!!
                         )
-                        translation.setTranslationComplete(object :
+                        translationHelper.setTranslationComplete(object :
                             TranslationHelper.TranslationComplete {
                             override fun translationCompleted(translation: String, language: String) {
                                 // A result of "0" leaves the output and layout unchanged. Views
@@ -387,13 +387,13 @@ class TextTranslatorActivity : BaseActivity(), AdapterView.OnItemSelectedListene
     }
 
     fun translateText(query: String, inputCode: String, outputCode: String) {
-        var translation = TranslationHelper(this)
-        translation.runTranslation(
+        var translationHelper = TranslationHelper(this)
+        translationHelper.runTranslation(
             query,
             outputCode,
             inputCode
         )
-        translation.setTranslationComplete(object : TranslationHelper.TranslationComplete {
+        translationHelper.setTranslationComplete(object : TranslationHelper.TranslationComplete {
             override fun translationCompleted(translation: String, language: String) {
                 if (translation != "0") {
                     runOnUiThread {
