@@ -170,24 +170,24 @@ fun Context.checkPermission(): Boolean {
 
 
 fun Activity.checkAndRequestAllPermissions(): Boolean {
-    val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
+    val recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO)
     val permissionRead = ContextCompat.checkSelfPermission(
         this,
         Manifest.permission.READ_EXTERNAL_STORAGE,
     )
 
-    val recordPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
+    val cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
 
     val listPermissionsNeeded = ArrayList<String?>()
     if (permissionRead != PackageManager.PERMISSION_GRANTED) {
         listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
-    if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
+    if (recordPermission != PackageManager.PERMISSION_GRANTED) {
         listPermissionsNeeded.add(Manifest.permission.RECORD_AUDIO)
     }
 
-    if (recordPermission != PackageManager.PERMISSION_GRANTED) {
+    if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
         listPermissionsNeeded.add(Manifest.permission.CAMERA)
     }
 
