@@ -155,7 +155,7 @@ object ConstantsNotes {
     ): String {
         Log.e("TAG", "forSpeakAndSaveSpeak: "+flag )
         // Uses the current speed and pitch, and returns whatever path onStart reports.
-        val outputPath = textToSpeech.onStart(
+        return textToSpeech.onStart(
             textForSpeak,
             speed,
             pitch,
@@ -163,7 +163,6 @@ object ConstantsNotes {
             inputName,
             outputName, flag, isSpeak, lister
         )
-        return outputPath
 
     }
 
