@@ -192,8 +192,7 @@ class NotificationActivity : BaseActivity() {
 
     private fun openSettings() {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        val uri = Uri.parse("package:$packageName")
-        intent.data = uri
+        intent.data = Uri.parse("package:$packageName")
         startActivity(intent)
     }
 
