@@ -252,8 +252,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
        // This view has its own lambda listener, so tapping it opens LanguageActivity without going
        // through onClick, the multi-click guard or an interstitial.
        findViewById<View>(R.id.languages)!!.setOnClickListener{
-           val myIntent = Intent(this, LanguageActivity::class.java)
-           startActivity(myIntent)
+           startActivity(Intent(this, LanguageActivity::class.java))
        }
     }
 
