@@ -83,7 +83,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private lateinit var cameraExecutor1: ExecutorService
     private lateinit var recognizer: TextRecognizer
     private var toasting: Toast? = null
-    var result1: String = ""
+    var translatedText: String = ""
     private var leftPosition = 0
     private var rightPosition = 0
     private var rightLanguagePosition = 15
@@ -96,7 +96,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private val SAVED_TEXT_TAG = "SavedText"
     private var outPutCode = ""
     private val PICK_IMAGE_REQUEST = 300
-    var text1: String = ""
+    var recognizedText: String = ""
     var finalText: String = ""
     var interCount=1
     lateinit var navController: NavController
@@ -116,9 +116,9 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                     Log.d("cap_text", text)
                     onTextFound(text)
                     bottomBinding?.textBottomsheetCam?.setText(text)
-                    text1 = text
-                    initTranslation(text1, inputCode)
-                    binderDialog?.dialogInput?.setText(text1)
+                    recognizedText = text
+                    initTranslation(recognizedText, inputCode)
+                    binderDialog?.dialogInput?.setText(recognizedText)
                     binderDialog?.dialogInput?.movementMethod = ScrollingMovementMethod()
                 }
             )
@@ -356,8 +356,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
         Log.d(TAG, result.text)
 
         // postValue is used, so this is safe to call off the main thread. It pairs the recognized
-        // text with the latest translation held in result1.
-        conViewModel.camlist.postValue(listOf(ConModel(finalText, result1)))
+        // text with the latest translation held in translatedText.
+        conViewModel.camlist.postValue(listOf(ConModel(finalText, translatedText)))
         binding.translateImage?.setOnClickListener {
 
             // The translation direction comes from the inputCode and outPutCode fields at click
@@ -451,7 +451,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * The sheet opens with the last recognized text (text1) and the last translation (result1).
+     * The sheet opens with the last recognizedText and the last translatedText.
      * New text from the analyzer then overwrites the text view.
      */
     internal fun showBottomSheetDialog() {
@@ -464,8 +464,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                 layoutInflater
             )
             bottomSheetDialog?.setContentView(bottomBinding!!.root)
-            bottomBinding?.textBottomsheetCam?.text = text1
-            bottomBinding?.bottomOutput?.text = result1
+            bottomBinding?.textBottomsheetCam?.text = recognizedText
+            bottomBinding?.bottomOutput?.text = translatedText
             bottomBinding?.translateBottomSheet?.setOnClickListener {
                 camProvider()
                 showDialog()
@@ -501,19 +501,19 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
             dialog?.dismiss()
             bottomSheetDialog?.dismiss()
 
-            // Passes the latest translation (result1) and the latest recognized text (text1) to
-            // the real-time result screen.
+            // Passes the latest translatedText and the latest recognizedText to the real-time result
+            // screen.
             val action =
                 CameraFragmentDirections
                     .actionCameraFragmentToRealTimeResultFragment()
-                    .setRealtimeinput(result1)
-                    .setRealTimeip(text1)
+                    .setRealtimeinput(translatedText)
+                    .setRealTimeip(recognizedText)
             findNavController().navigate(action)
             // The interstitial is requested after navigation has started.
             activity?.let { showInterstitial(it) }
         }
-        binderDialog?.dialogInput?.setText(text1)
-        binderDialog?.dialogOutput?.setText(result1)
+        binderDialog?.dialogInput?.setText(recognizedText)
+        binderDialog?.dialogOutput?.setText(translatedText)
 
         dialog?.show()
     }
@@ -681,8 +681,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
             if (translation == "0") activity?.let { showToast(it,"There seems to be a network issue!") }
             else {
                 binderDialog?.dialogOutput?.setText(translation)
-                // result1 is what the sheet, the dialog and the real-time result screen show.
-                result1 = translation
+                // translatedText is what the sheet, the dialog and the real-time result screen show.
+                translatedText = translation
             }
         } else activity?.let { showToast(it,"There seems to be a network issue!") }
 

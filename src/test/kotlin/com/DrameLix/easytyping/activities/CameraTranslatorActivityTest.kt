@@ -118,7 +118,7 @@ class CameraTranslatorActivityTest {
         val sheet = tab(1)
         waitFor { sheet.requireViewById<TextView>(R.id.text_bottomsheet_cam).text.toString() == TEXT }
         val camera = currentFragment() as CameraFragment
-        waitFor { camera.result1.isNotEmpty() } // the translation of the latest frame
+        waitFor { camera.translatedText.isNotEmpty() } // the translation of the latest frame
         sheet.requireViewById<View>(R.id.translateBottomSheet).performClick()
         idle()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.buttonContinue).performClick()
@@ -135,11 +135,11 @@ class CameraTranslatorActivityTest {
         open()
         tab(1).cancel()
         val camera = currentFragment() as CameraFragment
-        waitFor { camera.text1 == TEXT }
+        waitFor { camera.recognizedText == TEXT }
         pickFromTheGallery()
         System.setProperty(StillCamera.TEXT, "how are you brother")
         repeat(50) { idle(); Thread.sleep(20) } // a second's frames, were the camera still reading
-        assertEquals(TEXT, camera.text1)
+        assertEquals(TEXT, camera.recognizedText)
     }
 
     @Test
@@ -149,9 +149,9 @@ class CameraTranslatorActivityTest {
         pick(R.id.fromspinner, BENGALI)
         tab(1)
         val camera = currentFragment() as CameraFragment
-        waitFor { camera.result1 == "ভালো সকাল\nআমার বন্ধু" } // the first scene, translated
+        waitFor { camera.translatedText == "ভালো সকাল\nআমার বন্ধু" } // the first scene, translated
         System.setProperty(StillCamera.TEXT, "how are you brother")
-        waitFor { camera.result1 == "কেমন আছো তুমি ভাই" }
+        waitFor { camera.translatedText == "কেমন আছো তুমি ভাই" }
         tab(0)
         val sheet = tab(1).window!!.decorView
         assertEquals("how are you brother", sheet.text(R.id.text_bottomsheet_cam))
