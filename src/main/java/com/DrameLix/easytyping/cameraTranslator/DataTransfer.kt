@@ -2,6 +2,6 @@ package com.DrameLix.easytyping.cameraTranslator
 
 /** The camera screen's chosen language codes: source and target. */
 object DataTransfer {
-    var inputCode1: String = ""
-    var outPutCode1: String = ""
+    var inputCode: String = ""
+    var outPutCode: String = ""
 }

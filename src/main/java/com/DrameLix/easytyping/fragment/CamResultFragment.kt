@@ -181,10 +181,10 @@ class CamResultFragment : Fragment(), TranslationClass.TranslationComplete{
     private fun initTranslation(inputString: String, lanCode: String) {
 
         activity?.let {
-            val transLation = TranslationClass(it)
+            val translator = TranslationClass(it)
 
-            transLation.runTranslation(inputString, outCode, inCode)
-            transLation.setTranslationComplete(this)
+            translator.runTranslation(inputString, outCode, inCode)
+            translator.setTranslationComplete(this)
         }
 
     }

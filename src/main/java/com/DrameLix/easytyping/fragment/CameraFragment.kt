@@ -441,12 +441,12 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
      */
     internal fun initTranslation(inputString: String, lanCode: String) {
         activity?.let {
-            val tc = TranslationClass(it)
-            tc.runTranslation(inputString, outPutCode, inputCode)
+            val translator = TranslationClass(it)
+            translator.runTranslation(inputString, outPutCode, inputCode)
             Log.d("ip", "initTranslation: $inputString")
             Log.d("ip", "initTranslation: $outPutCode")
             Log.d("ip", "initTranslation: $inputCode")
-            tc.setTranslationComplete(this)
+            translator.setTranslationComplete(this)
         }
     }
 
@@ -542,20 +542,20 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
         Log.v("Text Data", text)
         try {
             val finalText = baos.toString()
-            val ob = JSONArray(finalText)
+            val languages = JSONArray(finalText)
 
             // All three arrays are sized from the same JSON length, so their indices stay aligned.
-            country = Array(ob.length()) { "" }
-            countryCode = Array(ob.length()) { "" }
-            flag = Array(ob.length()) { "" }
+            country = Array(languages.length()) { "" }
+            countryCode = Array(languages.length()) { "" }
+            flag = Array(languages.length()) { "" }
 
-            for (i in 0 until ob.length()) {
-                val obj = ob.getJSONObject(i)
+            for (i in 0 until languages.length()) {
+                val obj = languages.getJSONObject(i)
                 val countryName = obj.getString("name")
                 val countryCodeName = obj.getString("code")
                 val flagData = obj.getString("flagName")
-                val flagData1 = countryName.lowercase()
-                Log.d("name", "$flagData1 $countryCodeName ")
+                val lowercaseName = countryName.lowercase()
+                Log.d("name", "$lowercaseName $countryCodeName ")
 
                 country[i] = countryName
                 countryCode[i] = countryCodeName
@@ -580,7 +580,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * The tospinner sets the source language: inputCode, DataTransfer.inputCode1, and the input
+     * The tospinner sets the source language: inputCode, DataTransfer.inputCode, and the input
      * flag.
      */
     private fun initLeftSpinner(lastPos: Int) {
@@ -595,8 +595,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                     Log.d("Spinner", "onItemSelected: $p2      ${countryCode[p2]}  ${country[p2]}")
                     adapterView?.getItemAtPosition(p2)
                     inputCode = countryCode[p2]
-                    DataTransfer.inputCode1 = countryCode[p2]
-                    Log.d("TAG1c", "onViewCreated: ${DataTransfer.inputCode1}")
+                    DataTransfer.inputCode = countryCode[p2]
+                    Log.d("TAG1c", "onViewCreated: ${DataTransfer.inputCode}")
 
                     leftPosition = p2
                     activity?.let { getFlag(it, flag[p2]) }?.let { binding.imgInput.setImageDrawable(it) }
@@ -610,7 +610,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * The fromspinner sets the target language: outPutCode, DataTransfer.outPutCode1, and the
+     * The fromspinner sets the target language: outPutCode, DataTransfer.outPutCode, and the
      * output flag. It also stores the chosen position.
      */
     private fun initRightSpinner(lastPos: Int) {
@@ -624,7 +624,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                     Log.d("leftSpinner", "onItemSelected: $p2 ${countryCode[p2]}  ${country[p2]}")
                     adapterView?.getItemAtPosition(p2)
                     outPutCode = countryCode[p2]
-                    DataTransfer.outPutCode1 = countryCode[p2]
+                    DataTransfer.outPutCode = countryCode[p2]
                     rightPosition = p2
                     activity?.let { getFlag(it, flag[p2]) }?.let { binding.imageOutput.setImageDrawable(it) }
                     // The position is saved under "lang" in "MY_PREFSNAME". prefs!! throws if the
