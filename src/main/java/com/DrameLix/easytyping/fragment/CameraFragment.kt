@@ -329,7 +329,6 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private fun runTextRecognition(bitmap: Bitmap) {
         // Rotation 0 means the bitmap is treated as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
-        val recognizer = recognizer
         recognizer.process(image)
             .addOnSuccessListener { texts: Text ->
                 binding.textInImageLayout.visibility = View.VISIBLE
@@ -541,8 +540,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
         text = baos.toString()
         Log.v("Text Data", text)
         try {
-            val finalText = baos.toString()
-            val languages = JSONArray(finalText)
+            val languages = JSONArray(baos.toString())
 
             // All three arrays are sized from the same JSON length, so their indices stay aligned.
             country = Array(languages.length()) { "" }

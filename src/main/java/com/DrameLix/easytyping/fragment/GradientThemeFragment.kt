@@ -67,8 +67,7 @@ class GradientThemeFragment : BaseFragment() {
 
         // Restores the selected mark for the stored theme on every view creation.
         themeViewModel.toggleGradientStatus(themeid, true)
-        val mLayoutManager2 = GridLayoutManager(context, 2)
-        binding.themesRV.layoutManager = mLayoutManager2
+        binding.themesRV.layoutManager = GridLayoutManager(context, 2)
         binding.themesRV.adapter = gradientThemesAdapter
     }
 
