@@ -1,6 +1,5 @@
 package com.DrameLix.easytyping.fragment
 
-import android.app.Activity
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
@@ -139,7 +138,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
 
         // Adapter stays null without a context, so every later adapter call is null-safe.
         adapter = if (context != null) {
-            AudioNotesAdapter(audioList, requireActivity() as Activity, this)
+            AudioNotesAdapter(audioList, requireActivity(), this)
         } else {
             null
         }
