@@ -35,7 +35,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
     private var adapter: AudioNotesAdapter? = null
     private lateinit var mediaPlayer: MediaPlayer
     private lateinit var binding: FragmentVoiceNotesBinding
-    private var themeListener: NotesInterface? = null
+    private var notesListener: NotesInterface? = null
     private var nativeAds: NativeAds? = null
     private var currentNativeAd: NativeAd? = null
 
@@ -70,7 +70,7 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
         binding = FragmentVoiceNotesBinding.inflate(layoutInflater, container, false)
         mediaPlayer = MediaPlayer()
         nativeAds = NativeAds(requireContext())
-        themeListener = this
+        notesListener = this
         if (requireContext().isInternetOn()) {
             if (RemoteClient.remoteAdSettings?.speechToTextNativeId?.value == true) {
                 nativeAds?.preLoadNativeAds(getString(R.string.admob_native_ad_speechToText), { nativeAd ->
@@ -250,11 +250,11 @@ class VoiceNotesFragment : Fragment(), NotesInterface {
      * after resume or first load.
      */
     fun updateAdapter() {
-        for (adp in audioList) {
-            adp.isPlaying = false
-            adp.isComplete = true
-            adp.seekbarValue = mediaPlayer.currentPosition
-            adp.seekbarMax = 0
+        for (audio in audioList) {
+            audio.isPlaying = false
+            audio.isComplete = true
+            audio.seekbarValue = mediaPlayer.currentPosition
+            audio.seekbarMax = 0
         }
 
         adapter?.notifyDataSetChanged()

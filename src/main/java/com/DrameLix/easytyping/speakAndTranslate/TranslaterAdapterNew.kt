@@ -79,7 +79,7 @@ class TranslaterAdapterNew(
                 val translateTo=itemView.findViewById<TextView>(R.id.txtView_translate_to)!!
                 val flagFrom=itemView.findViewById<ImageView>(R.id.flag_from_img)!!
                 val flagTo=itemView.findViewById<ImageView>(R.id.flag_to_img)!!
-                val linearLayout=itemView.findViewById<View>(R.id.nativeItemList) as ConstraintLayout
+                val nativeItemLayout=itemView.findViewById<View>(R.id.nativeItemList) as ConstraintLayout
 
                 translateFrom.text=translationData.translateFrom
                 translateTo.text=translationData.translateTo
