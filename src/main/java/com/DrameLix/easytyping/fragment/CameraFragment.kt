@@ -83,7 +83,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private lateinit var cameraExecutor1: ExecutorService
     private lateinit var recognizer: TextRecognizer
     private var toasting: Toast? = null
-    var result1: String = ""
+    var translatedText: String = ""
     private var leftPosition = 0
     private var rightPosition = 0
     private var rightLanguagePosition = 15
@@ -96,7 +96,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private val SAVED_TEXT_TAG = "SavedText"
     private var outPutCode = ""
     private val PICK_IMAGE_REQUEST = 300
-    var text1: String = ""
+    var recognizedText: String = ""
     var finalText: String = ""
     var interCount=1
     lateinit var navController: NavController
@@ -116,9 +116,9 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                     Log.d("cap_text", text)
                     onTextFound(text)
                     bottomBinding?.textBottomsheetCam?.setText(text)
-                    text1 = text
-                    initTranslation(text1, inputCode)
-                    binderDialog?.dialogInput?.setText(text1)
+                    recognizedText = text
+                    initTranslation(recognizedText, inputCode)
+                    binderDialog?.dialogInput?.setText(recognizedText)
                     binderDialog?.dialogInput?.movementMethod = ScrollingMovementMethod()
                 }
             )
@@ -329,7 +329,6 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     private fun runTextRecognition(bitmap: Bitmap) {
         // Rotation 0 means the bitmap is treated as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
-        val recognizer = recognizer
         recognizer.process(image)
             .addOnSuccessListener { texts: Text ->
                 binding.textInImageLayout.visibility = View.VISIBLE
@@ -356,8 +355,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
         Log.d(TAG, result.text)
 
         // postValue is used, so this is safe to call off the main thread. It pairs the recognized
-        // text with the latest translation held in result1.
-        conViewModel.camlist.postValue(listOf(ConModel(finalText, result1)))
+        // text with the latest translation held in translatedText.
+        conViewModel.camlist.postValue(listOf(ConModel(finalText, translatedText)))
         binding.translateImage?.setOnClickListener {
 
             // The translation direction comes from the inputCode and outPutCode fields at click
@@ -441,17 +440,17 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
      */
     internal fun initTranslation(inputString: String, lanCode: String) {
         activity?.let {
-            val tc = TranslationClass(it)
-            tc.runTranslation(inputString, outPutCode, inputCode)
+            val translator = TranslationClass(it)
+            translator.runTranslation(inputString, outPutCode, inputCode)
             Log.d("ip", "initTranslation: $inputString")
             Log.d("ip", "initTranslation: $outPutCode")
             Log.d("ip", "initTranslation: $inputCode")
-            tc.setTranslationComplete(this)
+            translator.setTranslationComplete(this)
         }
     }
 
     /**
-     * The sheet opens with the last recognized text (text1) and the last translation (result1).
+     * The sheet opens with the last recognizedText and the last translatedText.
      * New text from the analyzer then overwrites the text view.
      */
     internal fun showBottomSheetDialog() {
@@ -464,8 +463,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                 layoutInflater
             )
             bottomSheetDialog?.setContentView(bottomBinding!!.root)
-            bottomBinding?.textBottomsheetCam?.text = text1
-            bottomBinding?.bottomOutput?.text = result1
+            bottomBinding?.textBottomsheetCam?.text = recognizedText
+            bottomBinding?.bottomOutput?.text = translatedText
             bottomBinding?.translateBottomSheet?.setOnClickListener {
                 camProvider()
                 showDialog()
@@ -501,19 +500,19 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
             dialog?.dismiss()
             bottomSheetDialog?.dismiss()
 
-            // Passes the latest translation (result1) and the latest recognized text (text1) to
-            // the real-time result screen.
+            // Passes the latest translatedText and the latest recognizedText to the real-time result
+            // screen.
             val action =
                 CameraFragmentDirections
                     .actionCameraFragmentToRealTimeResultFragment()
-                    .setRealtimeinput(result1)
-                    .setRealTimeip(text1)
+                    .setRealtimeinput(translatedText)
+                    .setRealTimeip(recognizedText)
             findNavController().navigate(action)
             // The interstitial is requested after navigation has started.
             activity?.let { showInterstitial(it) }
         }
-        binderDialog?.dialogInput?.setText(text1)
-        binderDialog?.dialogOutput?.setText(result1)
+        binderDialog?.dialogInput?.setText(recognizedText)
+        binderDialog?.dialogOutput?.setText(translatedText)
 
         dialog?.show()
     }
@@ -541,21 +540,20 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
         text = baos.toString()
         Log.v("Text Data", text)
         try {
-            val finalText = baos.toString()
-            val ob = JSONArray(finalText)
+            val languages = JSONArray(baos.toString())
 
             // All three arrays are sized from the same JSON length, so their indices stay aligned.
-            country = Array(ob.length()) { "" }
-            countryCode = Array(ob.length()) { "" }
-            flag = Array(ob.length()) { "" }
+            country = Array(languages.length()) { "" }
+            countryCode = Array(languages.length()) { "" }
+            flag = Array(languages.length()) { "" }
 
-            for (i in 0 until ob.length()) {
-                val obj = ob.getJSONObject(i)
+            for (i in 0 until languages.length()) {
+                val obj = languages.getJSONObject(i)
                 val countryName = obj.getString("name")
                 val countryCodeName = obj.getString("code")
                 val flagData = obj.getString("flagName")
-                val flagData1 = countryName.lowercase()
-                Log.d("name", "$flagData1 $countryCodeName ")
+                val lowercaseName = countryName.lowercase()
+                Log.d("name", "$lowercaseName $countryCodeName ")
 
                 country[i] = countryName
                 countryCode[i] = countryCodeName
@@ -580,7 +578,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * The tospinner sets the source language: inputCode, DataTransfer.inputCode1, and the input
+     * The tospinner sets the source language: inputCode, DataTransfer.inputCode, and the input
      * flag.
      */
     private fun initLeftSpinner(lastPos: Int) {
@@ -595,8 +593,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                     Log.d("Spinner", "onItemSelected: $p2      ${countryCode[p2]}  ${country[p2]}")
                     adapterView?.getItemAtPosition(p2)
                     inputCode = countryCode[p2]
-                    DataTransfer.inputCode1 = countryCode[p2]
-                    Log.d("TAG1c", "onViewCreated: ${DataTransfer.inputCode1}")
+                    DataTransfer.inputCode = countryCode[p2]
+                    Log.d("TAG1c", "onViewCreated: ${DataTransfer.inputCode}")
 
                     leftPosition = p2
                     activity?.let { getFlag(it, flag[p2]) }?.let { binding.imgInput.setImageDrawable(it) }
@@ -610,7 +608,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
     }
 
     /**
-     * The fromspinner sets the target language: outPutCode, DataTransfer.outPutCode1, and the
+     * The fromspinner sets the target language: outPutCode, DataTransfer.outPutCode, and the
      * output flag. It also stores the chosen position.
      */
     private fun initRightSpinner(lastPos: Int) {
@@ -624,7 +622,7 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
                     Log.d("leftSpinner", "onItemSelected: $p2 ${countryCode[p2]}  ${country[p2]}")
                     adapterView?.getItemAtPosition(p2)
                     outPutCode = countryCode[p2]
-                    DataTransfer.outPutCode1 = countryCode[p2]
+                    DataTransfer.outPutCode = countryCode[p2]
                     rightPosition = p2
                     activity?.let { getFlag(it, flag[p2]) }?.let { binding.imageOutput.setImageDrawable(it) }
                     // The position is saved under "lang" in "MY_PREFSNAME". prefs!! throws if the
@@ -681,8 +679,8 @@ class CameraFragment : Fragment(), TranslationClass.TranslationComplete {
             if (translation == "0") activity?.let { showToast(it,"There seems to be a network issue!") }
             else {
                 binderDialog?.dialogOutput?.setText(translation)
-                // result1 is what the sheet, the dialog and the real-time result screen show.
-                result1 = translation
+                // translatedText is what the sheet, the dialog and the real-time result screen show.
+                translatedText = translation
             }
         } else activity?.let { showToast(it,"There seems to be a network issue!") }
 
