@@ -65,7 +65,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var selStart = 0
     private var selEnd = 0
     var wordCounter = 0
-    private var mScs: SpellCheckerSession? = null
+    private var spellCheckerSession: SpellCheckerSession? = null
     private var giveSuggestions = false
     private lateinit var mSugList: MutableList<SuggestionsModel>
     private var isTrue = false
@@ -111,8 +111,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         mSugList = ArrayList()
         strIndexNum = ArrayList()
         suggestions = TextView(this)
-        // The helper session is opened here and closed in onDestroy, apart from mScs, which
-        // follows resume and pause.
+        // The helper session is opened here and closed in onDestroy, apart from
+        // spellCheckerSession, which follows resume and pause.
         spellCheckerHelper.startSession()
         clickEvents()
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -186,20 +186,20 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
 
     private fun getSuggestions(getSentenceSuggestions: String) {
         // The whole string goes as one TextInfo, with up to 5 suggestions asked for each word.
-        mScs?.getSentenceSuggestions(arrayOf(TextInfo(getSentenceSuggestions)), 5);
+        spellCheckerSession?.getSentenceSuggestions(arrayOf(TextInfo(getSentenceSuggestions)), 5);
     }
 
     override fun onResume() {
         super.onResume()
         // The session is opened on every resume and closed in onPause, so it is only live while
-        // the screen is in front; until the first resume mScs is null and getSuggestions does
-        // nothing.
-        mScs = spellCheckerHelper.newSession(this)
+        // the screen is in front; until the first resume spellCheckerSession is null and
+        // getSuggestions does nothing.
+        spellCheckerSession = spellCheckerHelper.newSession(this)
     }
 
     override fun onPause() {
         super.onPause()
-        mScs?.close()
+        spellCheckerSession?.close()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
