@@ -59,8 +59,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var wordtoSpan: Spannable? = null
     private var styleSpan: StyleSpan? = null
     /**
-     * Raw selection bounds as last read by getSelectedText; method() cuts the text at their ordered
-     * form, startingIndex and lastIndex, to keep what lies around the selection.
+     * Raw selection bounds as last read by getSelectedText; checkSpelling() cuts the text at their
+     * ordered form, startingIndex and lastIndex, to keep what lies around the selection.
      */
     private var selStart = 0
     private var selEnd = 0
@@ -91,7 +91,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var endingStr: String = ""
     var micAdCounter = 0
     var textToSpeech: TextToSpeech? = null
-    private var sgdfg = "Hello how are you there"
+    private var sampleText = "Hello how are you there"
     private var ocrText = ""
     private var comingFrom = ""
     private val REQCODE_PRONOUNCE = 1
@@ -138,7 +138,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         }
     }
 
-    private fun method() {
+    private fun checkSpelling() {
         var stringToReplace: String
         if (binding.editTextSpellCheck.text.toString().isNotEmpty()) {
             if (getSelectedText().isNotEmpty()) {
@@ -225,8 +225,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                 // Positions with no suggestions never enter the inner loop, so in whole-text mode
                 // only words with at least one suggestion are flagged.
                 for (i in 0 until result.suggestionsCount) {
-                    val si = result.getSuggestionsInfoAt(i)
-                    val len = si.suggestionsCount
+                    val suggestionsInfo = result.getSuggestionsInfoAt(i)
+                    val len = suggestionsInfo.suggestionsCount
                     for (j in 0 until len) {
                         // In selection mode non-empty suggestions become the list items; an empty
                         // one flags the position instead.
@@ -270,8 +270,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                     isSelected = false
                 } else if (giveSuggestions) {
                     binding.editTextSpellCheck.setText("")
-                    // The checked text as typed (less the space method() added), the flagged words
-                    // in red at the places the checker gives for them
+                    // The checked text as typed (less the space checkSpelling() added), the flagged
+                    // words in red at the places the checker gives for them
                     wordtoSpan = SpannableStringBuilder(actualText.joinToString(" ").dropLast(1))
                     for (i in 0 until result.suggestionsCount) {
                         if (strIndexNum.contains(i)) {
@@ -351,7 +351,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                         // Reset so the count starts again after each ad.
                         wordCounter = 0
                     }
-                    method()
+                    checkSpelling()
                 }
             }
 
