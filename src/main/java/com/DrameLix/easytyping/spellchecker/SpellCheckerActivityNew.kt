@@ -123,10 +123,10 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
 
 
     private fun loadNative() {
-        val nativeId = RemoteClient.remoteAdSettings
+        val adSettings = RemoteClient.remoteAdSettings
         // The native ad is loaded only when the remote setting turns it on; otherwise its
         // container is hidden.
-        if (nativeId != null && nativeId.spellCheckerNativeId?.value == true) {
+        if (adSettings != null && adSettings.spellCheckerNativeId?.value == true) {
             loadNativeAd(
                 { currentNativeAd = it },
                 binding.nativeSpell.nativeAdFrame,
@@ -184,9 +184,9 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         return binding.editTextSpellCheck.text.subSequence(startingIndex, lastIndex).toString()
     }
 
-    private fun getSuggestions(getSentenceSuggestions: String) {
+    private fun getSuggestions(text: String) {
         // The whole string goes as one TextInfo, with up to 5 suggestions asked for each word.
-        spellCheckerSession?.getSentenceSuggestions(arrayOf(TextInfo(getSentenceSuggestions)), 5);
+        spellCheckerSession?.getSentenceSuggestions(arrayOf(TextInfo(text)), 5);
     }
 
     override fun onResume() {
@@ -302,11 +302,11 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
 
     override fun itemClicks(view: View, position: Int) {
         // position indexes mSugList, which onGetSentenceSuggestions refills on each check.
-        val model = mSugList[position].suggestions
+        val suggestion = mSugList[position].suggestions
         suggestionsDialog?.dismiss()
         val completeString = StringBuilder()
         // The text around the word stays as typed, line breaks and all.
-        completeString.append(startingStr).append(model).append(endingStr)
+        completeString.append(startingStr).append(suggestion).append(endingStr)
         binding.editTextSpellCheck.setText("")
         binding.editTextSpellCheck.setText(completeString)
         binding.editTextSpellCheck.setSelection(binding.editTextSpellCheck.text.length)
