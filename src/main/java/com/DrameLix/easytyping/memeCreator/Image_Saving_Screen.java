@@ -40,15 +40,15 @@ public class Image_Saving_Screen extends AppCompatActivity {
     ImageView image, back;
     Bitmap bitmap;
     File mypath;
-    boolean error_chk;
+    boolean saved;
     RadioGroup radiogroup;
     RadioButton px_480, px_720, px_1280, px_1920;
     /**
      * Passed as the quality argument to Bitmap.compress; the default equals the value for the 720
      * option.
      */
-    int px_size = 72;
-    ProgressDialog process;
+    int quality = 72;
+    ProgressDialog progressDialog;
     FrameLayout adContainerView;
     private  static int adCount;
     CardView nativeAdCard;
@@ -80,28 +80,28 @@ public class Image_Saving_Screen extends AppCompatActivity {
         toolbarText = findViewById(R.id.titleTextView);
         toolbarText.setText("Download Format");
 
-        Int();
+        init();
         bitmap = Constant.bitmap;
         image.setImageBitmap(bitmap);
 
-        // Reads the buttons' checked state rather than the id; if none is checked, px_size keeps
+        // Reads the buttons' checked state rather than the id; if none is checked, quality keeps
         // its last value.
         radiogroup.setOnCheckedChangeListener((radioGroup, i) -> {
 
             if (px_480.isChecked()) {
-                px_size = 48;
+                quality = 48;
             } else if (px_720.isChecked()){
-                px_size = 72;
+                quality = 72;
             } else if (px_1280.isChecked()){
-                px_size = 90;
+                quality = 90;
             } else if (px_1920.isChecked()){
-                px_size = 100;
+                quality = 100;
             }
 
         });
     }
 
-    private void Int(){
+    private void init(){
 
         // The path is fixed once per screen, for example Editer1700000000000.jpg, so each visit
         // writes a new file.
@@ -117,11 +117,11 @@ public class Image_Saving_Screen extends AppCompatActivity {
         px_720 = findViewById(R.id.px_720);
         px_1920 = findViewById(R.id.px_1920);
 
-        process = new ProgressDialog(this);
-        process.setMessage("Saving...");
+        progressDialog = new ProgressDialog(this);
+        progressDialog.setMessage("Saving...");
         // The dialog cannot be dismissed while the background save runs.
-        process.setCancelable(false);
-        process.setCanceledOnTouchOutside(false);
+        progressDialog.setCancelable(false);
+        progressDialog.setCanceledOnTouchOutside(false);
 
         back.setOnClickListener(view -> {
             onBackPressed();
@@ -133,7 +133,7 @@ public class Image_Saving_Screen extends AppCompatActivity {
         // The file exists only after a save, so each screen saves once and later taps only show a
         // toast.
         if (!mypath.exists()){
-            process.show();
+            progressDialog.show();
             new Save_Image_File().execute();
         } else {
             Toast.makeText(getApplicationContext(),"Already Saved",Toast.LENGTH_SHORT).show();
@@ -156,7 +156,7 @@ public class Image_Saving_Screen extends AppCompatActivity {
 
 
     /**
-     * Sets error_chk false if either writing or closing fails, so a failed close also counts as a
+     * Sets saved false if either writing or closing fails, so a failed close also counts as a
      * failed save; the file of a failed save is removed, so the next tap saves again.
      */
     private String saveToInternalStorage(){
@@ -166,10 +166,10 @@ public class Image_Saving_Screen extends AppCompatActivity {
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);
-            error_chk = bitmap.compress(Bitmap.CompressFormat.JPEG , px_size , fos);
+            saved = bitmap.compress(Bitmap.CompressFormat.JPEG , quality , fos);
         } catch (Exception e) {
             e.printStackTrace();
-            error_chk=false;
+            saved=false;
         } finally {
             try {
                 if (fos != null) {
@@ -177,10 +177,10 @@ public class Image_Saving_Screen extends AppCompatActivity {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                error_chk =false;
+                saved =false;
             }
         }
-        if (!error_chk) {
+        if (!saved) {
             mypath.delete();
         }
         return directory.getAbsolutePath();
@@ -207,11 +207,11 @@ public class Image_Saving_Screen extends AppCompatActivity {
             }
 
             // Dismissed before the outcome check so the dialog never stays up after either result.
-            process.dismiss();
+            progressDialog.dismiss();
 
-            // error_chk was set by saveToInternalStorage on the background thread before this
+            // saved was set by saveToInternalStorage on the background thread before this
             // callback.
-            if(error_chk) {
+            if(saved) {
                 Toast.makeText(getApplicationContext(),"Saved Successfully ",Toast.LENGTH_SHORT).show();
 
                 Intent intent = new Intent(Image_Saving_Screen.this, ShowSavedImages.class);
