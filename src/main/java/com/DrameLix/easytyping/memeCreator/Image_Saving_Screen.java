@@ -107,8 +107,8 @@ public class Image_Saving_Screen extends AppCompatActivity {
         // writes a new file.
         mypath =new File(Constant.getPath(getApplicationContext()),"Editer"+System.currentTimeMillis()+".jpg");
 
-        image = (ImageView) findViewById(R.id.image);
-        back = (ImageView) findViewById(R.id.btnBack);
+        image = findViewById(R.id.image);
+        back = findViewById(R.id.btnBack);
 
         radiogroup = findViewById(R.id.radiogroup);
 

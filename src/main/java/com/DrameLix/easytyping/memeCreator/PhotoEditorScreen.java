@@ -124,24 +124,24 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
     }
 
     private void init() {
-        imageView = (ImageView) findViewById(R.id.imageview);
+        imageView = findViewById(R.id.imageview);
         imageView.setImageURI(uri);
-        mPhotoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
+        mPhotoEditorView = findViewById(R.id.photoEditorView);
         mPhotoEditorView.getSource().setImageURI(uri);
-        stickerTextView = (StickerTextView) findViewById(R.id.sticker);
+        stickerTextView = findViewById(R.id.sticker);
         constraintLayout = findViewById(R.id.editer_layout);
-        textView = (TextView) findViewById(R.id.input_text_view);
-        mPhotoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
-        add_text = (ImageView) findViewById(R.id.text_img);
-        add_background = (ImageView) findViewById(R.id.background_img);
-        add_sticker = (ImageView) findViewById(R.id.sticker_img);
-        add_filter = (ImageView) findViewById(R.id.filter_img);
-        bottom_bar_layout = (LinearLayout) findViewById(R.id.bottom_bar_layout);
-        selected_bottom_bar_layout = (LinearLayout) findViewById(R.id.selected_bottom_bar_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.recycleview);
-        multi_purpose_rv = (RecyclerView) findViewById(R.id.multi_purpose);
-        selected_tool = (ImageView) findViewById(R.id.selected_tool);
-        textSizeSeekBar = (SeekBar) findViewById(R.id.text_size_seekbar);
+        textView = findViewById(R.id.input_text_view);
+        mPhotoEditorView = findViewById(R.id.photoEditorView);
+        add_text = findViewById(R.id.text_img);
+        add_background = findViewById(R.id.background_img);
+        add_sticker = findViewById(R.id.sticker_img);
+        add_filter = findViewById(R.id.filter_img);
+        bottom_bar_layout = findViewById(R.id.bottom_bar_layout);
+        selected_bottom_bar_layout = findViewById(R.id.selected_bottom_bar_layout);
+        recyclerView = findViewById(R.id.recycleview);
+        multi_purpose_rv = findViewById(R.id.multi_purpose);
+        selected_tool = findViewById(R.id.selected_tool);
+        textSizeSeekBar = findViewById(R.id.text_size_seekbar);
         doneImageView = findViewById(R.id.doneImageView);
         back = findViewById(R.id.backToolbar);
         doneImageView.setVisibility(View.VISIBLE);

@@ -75,7 +75,7 @@ public class Sticker_Adapter extends RecyclerView.Adapter<Sticker_Adapter.MyView
         ImageView image;
         public MyViewHolder(@NonNull final View itemView) {
             super(itemView);
-            image=(ImageView)itemView.findViewById(R.id.image);
+            image=itemView.findViewById(R.id.image);
 
         }
     }
