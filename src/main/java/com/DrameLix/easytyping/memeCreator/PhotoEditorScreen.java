@@ -232,8 +232,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
                 selected_tool.setImageResource(R.drawable.ic_stickers);
                 selected_bottom_bar_layout.setVisibility(View.VISIBLE);
                 bottom_bar_layout.setVisibility(View.INVISIBLE);
-                RecyclerView.Adapter sticker_adapter = new Sticker_Adapter(this, "face_");
-                multi_purpose_rv.setAdapter(sticker_adapter);
+                multi_purpose_rv.setAdapter(new Sticker_Adapter(this, "face_"));
                 multi_purpose_rv.setVisibility(View.VISIBLE);
 
                 editer_adapter = new Editer_Adapter(this, "sticker", this);
@@ -242,8 +241,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
             case R.id.filter_img:
                 setting_img_tint_color(3);
                 prepare_filter_list();
-                RecyclerView.Adapter filter_adapter = new Filter_Adapter(this, prepare_filter_list(), this);
-                multi_purpose_rv.setAdapter(filter_adapter);
+                multi_purpose_rv.setAdapter(new Filter_Adapter(this, prepare_filter_list(), this));
                 multi_purpose_rv.setVisibility(View.VISIBLE);
                 bottom_bar_layout.setVisibility(View.GONE);
                 break;
@@ -390,8 +388,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
         Bitmap compressed_image = BitmapUtils.getBitmapFromAssets(this, "auto_fix.png", 300, 300);
         filterModel_list.add(new FilterModel(null, compressed_image, "None"));
         for (int i = 0; i < allfilters.size(); i++) {
-            FilterModel new_obj = new FilterModel(allfilters.get(i), compressed_image, allfilters.get(i).getName());
-            filterModel_list.add(new_obj);
+            filterModel_list.add(new FilterModel(allfilters.get(i), compressed_image, allfilters.get(i).getName()));
         }
         return filterModel_list;
     }
