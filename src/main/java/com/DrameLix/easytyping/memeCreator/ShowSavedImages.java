@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class ShowSavedImages extends AppCompatActivity implements ImageClicked {
-    private final List<ModelSaveImages> fileName = new ArrayList<>();
+    private final List<ModelSaveImages> savedImages = new ArrayList<>();
 
     private ImageView back;
     private ImageView imageView;
@@ -87,22 +87,22 @@ public class ShowSavedImages extends AppCompatActivity implements ImageClicked {
     }
 
     @Override
-    public void onItemClicked(int position, String getPath) {
+    public void onItemClicked(int position, String path) {
 
-        File replace_file = new File(getPath);
+        File imageFile = new File(path);
         // The authority must match a FileProvider declared for this app; getUriForFile throws
         // IllegalArgumentException for a file outside that provider's configured paths.
-        Uri svimg = FileProvider.getUriForFile(
+        Uri imageUri = FileProvider.getUriForFile(
                 getApplicationContext(),
                 "com.aospkeyboardtesting.banglaprovider",
-                replace_file
+                imageFile
         );
         // Each crop writes a new timestamped file under the app's external files dir.
         Uri outputuri = Uri.fromFile(new File(getExternalFilesDir("") + "/Crop" + System.currentTimeMillis() + ".jpg"));
-        imageView.setImageURI(svimg);
+        imageView.setImageURI(imageUri);
         // ImageView max width and height default to Integer.MAX_VALUE unless the layout sets them,
         // and then the crop result size is not capped.
-        go_to_edit_screen(svimg, outputuri, imageView.getMaxWidth(), imageView.getMaxHeight());
+        go_to_edit_screen(imageUri, outputuri, imageView.getMaxWidth(), imageView.getMaxHeight());
 
     }
 
@@ -110,18 +110,18 @@ public class ShowSavedImages extends AppCompatActivity implements ImageClicked {
 
         /**
          * The scan runs off the main thread. Views are touched only inside runOnUiThread, after
-         * fileName is filled.
+         * savedImages is filled.
          */
         @Override
         protected Settings doInBackground(String... strings) {
-            File typeFileable = new File(Constant.getPath(getApplicationContext()));
-            getFile(typeFileable);
-            images_adapter = new Show_images_adapter(ShowSavedImages.this, fileName, ShowSavedImages.this);
+            File folder = new File(Constant.getPath(getApplicationContext()));
+            getFile(folder);
+            images_adapter = new Show_images_adapter(ShowSavedImages.this, savedImages, ShowSavedImages.this);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     // An empty folder shows the message view instead of the grid.
-                    if (fileName.size() > 0) {
+                    if (savedImages.size() > 0) {
                         recyclerView.setAdapter(images_adapter);
                         recyclerView.setVisibility(View.VISIBLE);
                         findViewById(R.id.msg).setVisibility(View.GONE);
@@ -165,7 +165,7 @@ public class ShowSavedImages extends AppCompatActivity implements ImageClicked {
                     // hidden.
                     if (listFile[i].getName().endsWith(".png") || listFile[i].getName().endsWith(".jpg")) {
                         if (listFile[i].getName().contains("Crop")) continue;
-                        fileName.add(new ModelSaveImages(listFile[i].getAbsolutePath(), listFile[i].getName()));
+                        savedImages.add(new ModelSaveImages(listFile[i].getAbsolutePath(), listFile[i].getName()));
                     }
                 }
             }
