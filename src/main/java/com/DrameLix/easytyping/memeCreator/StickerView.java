@@ -250,11 +250,11 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
 
                         // 0 means the dimension was not found, and no offset is added.
                         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-                        double super_top = 0;
+                        double statusBarHeight = 0;
                         if (resourceId > 0)
-                            super_top = getResources().getDimensionPixelSize(resourceId);
+                            statusBarHeight = getResources().getDimensionPixelSize(resourceId);
 
-                        centerY = (getY() + ((View) getParent()).getY() + super_top + (float) getHeight() / 2);
+                        centerY = (getY() + ((View) getParent()).getY() + statusBarHeight + (float) getHeight() / 2);
 
                         Log.d("Size1", getHeight() + " action down");
 
@@ -277,7 +277,7 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
 
                         double length1 = getLength(centerX, centerY, scale_orgX, scale_orgY);
                         double length2 = getLength(centerX, centerY, event.getRawX(), event.getRawY());
-                            double final_size=convertDpToPixel(SELF_SIZE_DP,getContext());
+                            double self_size=convertDpToPixel(SELF_SIZE_DP,getContext());
                             if (length2 > length1 && (angle_diff < 25 || Math.abs(angle_diff - 180) < 25)) {
                                 // Both sides grow by the larger axis movement, so a square stays
                                 // square. Moving 12px right and 5px down adds 12 to each.
@@ -288,7 +288,7 @@ public abstract class StickerView extends FrameLayout implements GalleryInterfac
                                 onScaling(true);
                             } else if (length2 < length1 && (angle_diff < 25 || Math.abs(angle_diff - 180) < 25)) {
                                 // Shrinks only while both sides exceed half the 100dp start size.
-                                if (getLayoutParams().width > final_size/2 && getLayoutParams().height > final_size/2) {
+                                if (getLayoutParams().width > self_size/2 && getLayoutParams().height > self_size/2) {
                                     double a = Math.round(Math.max(Math.abs(event.getRawX() - scale_orgX), Math.abs(event.getRawY() - scale_orgY)));
                                     getLayoutParams().width -= a;
                                     getLayoutParams().height -= a;
