@@ -124,24 +124,24 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
     }
 
     private void init() {
-        imageView = (ImageView) findViewById(R.id.imageview);
+        imageView = findViewById(R.id.imageview);
         imageView.setImageURI(uri);
-        mPhotoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
+        mPhotoEditorView = findViewById(R.id.photoEditorView);
         mPhotoEditorView.getSource().setImageURI(uri);
-        stickerTextView = (StickerTextView) findViewById(R.id.sticker);
+        stickerTextView = findViewById(R.id.sticker);
         constraintLayout = findViewById(R.id.editer_layout);
-        textView = (TextView) findViewById(R.id.input_text_view);
-        mPhotoEditorView = (PhotoEditorView) findViewById(R.id.photoEditorView);
-        add_text = (ImageView) findViewById(R.id.text_img);
-        add_background = (ImageView) findViewById(R.id.background_img);
-        add_sticker = (ImageView) findViewById(R.id.sticker_img);
-        add_filter = (ImageView) findViewById(R.id.filter_img);
-        bottom_bar_layout = (LinearLayout) findViewById(R.id.bottom_bar_layout);
-        selected_bottom_bar_layout = (LinearLayout) findViewById(R.id.selected_bottom_bar_layout);
-        recyclerView = (RecyclerView) findViewById(R.id.recycleview);
-        multi_purpose_rv = (RecyclerView) findViewById(R.id.multi_purpose);
-        selected_tool = (ImageView) findViewById(R.id.selected_tool);
-        textSizeSeekBar = (SeekBar) findViewById(R.id.text_size_seekbar);
+        textView = findViewById(R.id.input_text_view);
+        mPhotoEditorView = findViewById(R.id.photoEditorView);
+        add_text = findViewById(R.id.text_img);
+        add_background = findViewById(R.id.background_img);
+        add_sticker = findViewById(R.id.sticker_img);
+        add_filter = findViewById(R.id.filter_img);
+        bottom_bar_layout = findViewById(R.id.bottom_bar_layout);
+        selected_bottom_bar_layout = findViewById(R.id.selected_bottom_bar_layout);
+        recyclerView = findViewById(R.id.recycleview);
+        multi_purpose_rv = findViewById(R.id.multi_purpose);
+        selected_tool = findViewById(R.id.selected_tool);
+        textSizeSeekBar = findViewById(R.id.text_size_seekbar);
         doneImageView = findViewById(R.id.doneImageView);
         back = findViewById(R.id.backToolbar);
         doneImageView.setVisibility(View.VISIBLE);
@@ -232,8 +232,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
                 selected_tool.setImageResource(R.drawable.ic_stickers);
                 selected_bottom_bar_layout.setVisibility(View.VISIBLE);
                 bottom_bar_layout.setVisibility(View.INVISIBLE);
-                RecyclerView.Adapter sticker_adapter = new Sticker_Adapter(this, "face_");
-                multi_purpose_rv.setAdapter(sticker_adapter);
+                multi_purpose_rv.setAdapter(new Sticker_Adapter(this, "face_"));
                 multi_purpose_rv.setVisibility(View.VISIBLE);
 
                 editer_adapter = new Editer_Adapter(this, "sticker", this);
@@ -242,8 +241,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
             case R.id.filter_img:
                 setting_img_tint_color(3);
                 prepare_filter_list();
-                RecyclerView.Adapter filter_adapter = new Filter_Adapter(this, prepare_filter_list(), this);
-                multi_purpose_rv.setAdapter(filter_adapter);
+                multi_purpose_rv.setAdapter(new Filter_Adapter(this, prepare_filter_list(), this));
                 multi_purpose_rv.setVisibility(View.VISIBLE);
                 bottom_bar_layout.setVisibility(View.GONE);
                 break;
@@ -390,8 +388,7 @@ public class PhotoEditorScreen extends AppCompatActivity implements View.OnClick
         Bitmap compressed_image = BitmapUtils.getBitmapFromAssets(this, "auto_fix.png", 300, 300);
         filterModel_list.add(new FilterModel(null, compressed_image, "None"));
         for (int i = 0; i < allfilters.size(); i++) {
-            FilterModel new_obj = new FilterModel(allfilters.get(i), compressed_image, allfilters.get(i).getName());
-            filterModel_list.add(new_obj);
+            filterModel_list.add(new FilterModel(allfilters.get(i), compressed_image, allfilters.get(i).getName()));
         }
         return filterModel_list;
     }

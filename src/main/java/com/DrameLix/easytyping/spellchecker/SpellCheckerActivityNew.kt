@@ -59,13 +59,13 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var wordtoSpan: Spannable? = null
     private var styleSpan: StyleSpan? = null
     /**
-     * Raw selection bounds as last read by getSelectedText; method() cuts the text at their ordered
-     * form, startingIndex and lastIndex, to keep what lies around the selection.
+     * Raw selection bounds as last read by getSelectedText; checkSpelling() cuts the text at their
+     * ordered form, startingIndex and lastIndex, to keep what lies around the selection.
      */
     private var selStart = 0
     private var selEnd = 0
     var wordCounter = 0
-    private var mScs: SpellCheckerSession? = null
+    private var spellCheckerSession: SpellCheckerSession? = null
     private var giveSuggestions = false
     private lateinit var mSugList: MutableList<SuggestionsModel>
     private var isTrue = false
@@ -91,7 +91,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
     private var endingStr: String = ""
     var micAdCounter = 0
     var textToSpeech: TextToSpeech? = null
-    private var sgdfg = "Hello how are you there"
+    private var sampleText = "Hello how are you there"
     private var ocrText = ""
     private var comingFrom = ""
     private val REQCODE_PRONOUNCE = 1
@@ -111,8 +111,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         mSugList = ArrayList()
         strIndexNum = ArrayList()
         suggestions = TextView(this)
-        // The helper session is opened here and closed in onDestroy, apart from mScs, which
-        // follows resume and pause.
+        // The helper session is opened here and closed in onDestroy, apart from
+        // spellCheckerSession, which follows resume and pause.
         spellCheckerHelper.startSession()
         clickEvents()
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
@@ -123,10 +123,10 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
 
 
     private fun loadNative() {
-        val nativeId = RemoteClient.remoteAdSettings
+        val adSettings = RemoteClient.remoteAdSettings
         // The native ad is loaded only when the remote setting turns it on; otherwise its
         // container is hidden.
-        if (nativeId != null && nativeId.spellCheckerNativeId?.value == true) {
+        if (adSettings != null && adSettings.spellCheckerNativeId?.value == true) {
             loadNativeAd(
                 { currentNativeAd = it },
                 binding.nativeSpell.nativeAdFrame,
@@ -138,7 +138,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         }
     }
 
-    private fun method() {
+    private fun checkSpelling() {
         var stringToReplace: String
         if (binding.editTextSpellCheck.text.toString().isNotEmpty()) {
             if (getSelectedText().isNotEmpty()) {
@@ -184,22 +184,22 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
         return binding.editTextSpellCheck.text.subSequence(startingIndex, lastIndex).toString()
     }
 
-    private fun getSuggestions(getSentenceSuggestions: String) {
+    private fun getSuggestions(text: String) {
         // The whole string goes as one TextInfo, with up to 5 suggestions asked for each word.
-        mScs?.getSentenceSuggestions(arrayOf(TextInfo(getSentenceSuggestions)), 5);
+        spellCheckerSession?.getSentenceSuggestions(arrayOf(TextInfo(text)), 5);
     }
 
     override fun onResume() {
         super.onResume()
         // The session is opened on every resume and closed in onPause, so it is only live while
-        // the screen is in front; until the first resume mScs is null and getSuggestions does
-        // nothing.
-        mScs = spellCheckerHelper.newSession(this)
+        // the screen is in front; until the first resume spellCheckerSession is null and
+        // getSuggestions does nothing.
+        spellCheckerSession = spellCheckerHelper.newSession(this)
     }
 
     override fun onPause() {
         super.onPause()
-        mScs?.close()
+        spellCheckerSession?.close()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -225,8 +225,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                 // Positions with no suggestions never enter the inner loop, so in whole-text mode
                 // only words with at least one suggestion are flagged.
                 for (i in 0 until result.suggestionsCount) {
-                    val si = result.getSuggestionsInfoAt(i)
-                    val len = si.suggestionsCount
+                    val suggestionsInfo = result.getSuggestionsInfoAt(i)
+                    val len = suggestionsInfo.suggestionsCount
                     for (j in 0 until len) {
                         // In selection mode non-empty suggestions become the list items; an empty
                         // one flags the position instead.
@@ -270,8 +270,8 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                     isSelected = false
                 } else if (giveSuggestions) {
                     binding.editTextSpellCheck.setText("")
-                    // The checked text as typed (less the space method() added), the flagged words
-                    // in red at the places the checker gives for them
+                    // The checked text as typed (less the space checkSpelling() added), the flagged
+                    // words in red at the places the checker gives for them
                     wordtoSpan = SpannableStringBuilder(actualText.joinToString(" ").dropLast(1))
                     for (i in 0 until result.suggestionsCount) {
                         if (strIndexNum.contains(i)) {
@@ -302,11 +302,11 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
 
     override fun itemClicks(view: View, position: Int) {
         // position indexes mSugList, which onGetSentenceSuggestions refills on each check.
-        val model = mSugList[position].suggestions
+        val suggestion = mSugList[position].suggestions
         suggestionsDialog?.dismiss()
         val completeString = StringBuilder()
         // The text around the word stays as typed, line breaks and all.
-        completeString.append(startingStr).append(model).append(endingStr)
+        completeString.append(startingStr).append(suggestion).append(endingStr)
         binding.editTextSpellCheck.setText("")
         binding.editTextSpellCheck.setText(completeString)
         binding.editTextSpellCheck.setSelection(binding.editTextSpellCheck.text.length)
@@ -351,7 +351,7 @@ class SpellCheckerActivityNew : BaseActivity(), SpellCheckerSession.SpellChecker
                         // Reset so the count starts again after each ad.
                         wordCounter = 0
                     }
-                    method()
+                    checkSpelling()
                 }
             }
 
