@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.text.Editable
 import android.text.TextUtils
 import android.util.Log
 import android.view.KeyEvent
@@ -449,7 +448,7 @@ class TextInputManager private constructor() :
         }
 
         layoutManager = LayoutManager()
-        textKeyboardIconSet = TextKeyboardIconSet.new(getFlorisboard() as Context)
+        textKeyboardIconSet = TextKeyboardIconSet.new(getFlorisboard())
 
         // Key events from the dispatcher reach this manager only after this assignment.
         inputEventDispatcher.keyEventReceiver = this
@@ -514,7 +513,7 @@ class TextInputManager private constructor() :
                 val text = uiBinding.text.translationContainer.translationET.text.toString() // getting text from text field
                 // Empty input only shows a toast; no translation request is made.
                 if (text.isEmpty()) { // if text field will be empty then wil show toast as Nothing to translate
-                    showToast(getFlorisboard() as Context, "Nothing to translate")
+                    showToast(getFlorisboard(), "Nothing to translate")
                 } else {
                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.requestFocus()
                     CoroutineHelper.ioThenMain({
@@ -526,7 +525,7 @@ class TextInputManager private constructor() :
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.text.insert(
                                         getFlorisboard().uiBinding!!.text.translationContainer.translationET.selectionStart,
                                         it
-                                    ) as Editable
+                                    )
 
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.setSelection(getFlorisboard().uiBinding!!.text.translationContainer.translationET.length())
                                 }
@@ -536,7 +535,7 @@ class TextInputManager private constructor() :
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.text.insert(
                                         getFlorisboard().uiBinding!!.text.translationContainer.translationET.selectionStart,
                                         it
-                                    ) as Editable
+                                    )
 
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.setSelection(getFlorisboard().uiBinding!!.text.translationContainer.translationET.length())
                                 }
@@ -1567,10 +1566,10 @@ class TextInputManager private constructor() :
     private fun handleToggle() {// transliteration on off button handle
         if (getPrefs().keyboard.transletration == "off") {
             getPrefs().keyboard.transletration = "on"
-            showToast(getFlorisboard() as Context, "Translation On")
+            showToast(getFlorisboard(), "Translation On")
         } else {
             getPrefs().keyboard.transletration = "off"
-            showToast(getFlorisboard() as Context, "Translation Off")
+            showToast(getFlorisboard(), "Translation Off")
         }
     }
 
@@ -1613,7 +1612,7 @@ class TextInputManager private constructor() :
         if (text.isBlank()) {
             activeEditorInstance.commitText(" ")
         } else {
-            if (isInternetAvailable(getFlorisboard() as Context)) { // checking internet connection
+            if (isInternetAvailable(getFlorisboard())) { // checking internet connection
                 if (lastItem != "") {
                     Translation.runTranslation(lastItem, currentLanguage, translatedLanguage) {
                         val ic = activeEditorInstance.inputConnection
@@ -1641,7 +1640,7 @@ class TextInputManager private constructor() :
             val languageCodeList = languageList.map { it.languageCode }
 
             val adapterLanguage: ArrayAdapter<*> = ArrayAdapter<Any?>(
-                getFlorisboard() as Context,
+                getFlorisboard(),
                 R.layout.spinner_item,
                 languageNameList,
             )
@@ -1682,7 +1681,7 @@ class TextInputManager private constructor() :
             val languageCodeList = languageList.map { it.languageCode }
 
             val adapterLanguage: ArrayAdapter<*> = ArrayAdapter<Any?>(
-                getFlorisboard() as Context,
+                getFlorisboard(),
                 R.layout.spinner_item,
                 languageNameList,
             )
