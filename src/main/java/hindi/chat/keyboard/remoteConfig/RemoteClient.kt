@@ -56,9 +56,8 @@ object RemoteClient {
             .addOnCompleteListener(context) {
 
                 if (it.isSuccessful) {
-                    val remoteData = getRemoteConfig(context, firebaseRemoteConfig)
                     // Null until the first successful fetch.
-                    remoteAdSettings = remoteData
+                    remoteAdSettings = getRemoteConfig(context, firebaseRemoteConfig)
                     listener(remoteAdSettings!!)
                 }
             }

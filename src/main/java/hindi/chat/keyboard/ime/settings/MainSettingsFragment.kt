@@ -47,13 +47,9 @@ class MainSettingsFragment : Fragment(){
             binding.nativeAdCard.adFrame.isVisible = false
         }
 
-        var frag: Fragment? = null
-
-        frag = NeonSettingsFragment()
-
         // replace() with a fixed tag swaps out any fragment already in the container instead of
         // stacking another on top.
-        loadKeyboardPrefFragment(frag!!, binding.keyboardPrefContainer.id)
+        loadKeyboardPrefFragment(NeonSettingsFragment(), binding.keyboardPrefContainer.id)
 
         binding.enableDisableLayout.setOnClickListener {
             startNewActivityTask("com.DrameLix.easytyping.activities.EnableKeyboardScreen")

@@ -473,10 +473,8 @@ class TextInputManager private constructor() :
         }
         Log.e("EVENTSSSS", "initalizeInput changeLanguage:" + Subtype.DEFAULT + " ")
         // Language to language translation screen
-        val spinnerInput: Spinner = uiBinding.text.translationContainer.leftSpinner //bind input lang spinner UI
-        spinnerInput(spinnerInput) //Input Spinner
-        val spinnerOutput: Spinner = uiBinding.text.translationContainer.rightSpinner //bind output lang spinner UI
-        spinnerOutput(spinnerOutput) //Output spinner
+        spinnerInput(uiBinding.text.translationContainer.leftSpinner) //Input Spinner
+        spinnerOutput(uiBinding.text.translationContainer.rightSpinner) //Output spinner
 
         //click on text field
         getFlorisboard().uiBinding?.text?.translationContainer?.translationET?.setOnClickListener {
@@ -507,8 +505,7 @@ class TextInputManager private constructor() :
         // ignored.
         uiBinding.text.translationContainer.translateText.setOnClickListener { // for translate button
             Handler(Looper.getMainLooper()).postDelayed({
-                val btnreset = uiBinding.text.translationContainer.translateText
-                btnreset.isClickable = true
+                uiBinding.text.translationContainer.translateText.isClickable = true
                 getFlorisboard().uiBinding!!.text.translationContainer.translationET.setSelection(getFlorisboard().uiBinding!!.text.translationContainer.translationET.length())
                 val text = uiBinding.text.translationContainer.translationET.text.toString() // getting text from text field
                 // Empty input only shows a toast; no translation request is made.
@@ -951,12 +948,10 @@ class TextInputManager private constructor() :
 
     //checking permission for mic
     private fun hasPermission(): Boolean {
-        val res = this.let {
-            ContextCompat.checkSelfPermission(
-                getFlorisboard().themeContext,
-                Manifest.permission.RECORD_AUDIO,
-            )
-        }
+        val res = ContextCompat.checkSelfPermission(
+            getFlorisboard().themeContext,
+            Manifest.permission.RECORD_AUDIO,
+        )
         if (res == PackageManager.PERMISSION_GRANTED) {
             return true
         }
@@ -1615,10 +1610,9 @@ class TextInputManager private constructor() :
             if (isInternetAvailable(getFlorisboard())) { // checking internet connection
                 if (lastItem != "") {
                     Translation.runTranslation(lastItem, currentLanguage, translatedLanguage) {
-                        val ic = activeEditorInstance.inputConnection
                         // Removes the typed word, by its length, before committing the translated
                         // result with a trailing space.
-                        ic?.deleteSurroundingText(lastItem.length, 0)
+                        activeEditorInstance.inputConnection?.deleteSurroundingText(lastItem.length, 0)
                         activeEditorInstance.commitCompletion("$it ")
                     }
                 }
