@@ -68,7 +68,7 @@ class ToolsMenuView @JvmOverloads constructor(
     }
 
 
-    interface MicEventListener {
+    interface ToolsEventListener {
 
         fun onToolsBackClick()
     }
@@ -77,9 +77,9 @@ class ToolsMenuView @JvmOverloads constructor(
      * Held weakly so this view does not keep the listener alive; get() yields null once it is
      * collected.
      */
-    private var eventListener: WeakReference<MicEventListener>? = null
+    private var eventListener: WeakReference<ToolsEventListener>? = null
 
-    fun setEventListener(listener: MicEventListener) {
+    fun setEventListener(listener: ToolsEventListener) {
         this.eventListener = WeakReference(listener)
     }
     /**
