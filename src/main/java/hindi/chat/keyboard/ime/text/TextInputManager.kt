@@ -1173,92 +1173,92 @@ class TextInputManager private constructor() :
      * count repeats the key event that many times.
      */
     private fun handleArrow(code: Int, count: Int): EditorInstance {
-        val ei = activeEditorInstance
+        val editorInstance = activeEditorInstance
         val isShiftPressed = isManualSelectionMode || inputEventDispatcher.isPressed(-1)
         when (code) {
             // arrow right
             -21 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, editorInstance.meta(shift = isShiftPressed), count)
             }
             // arrow left
             -20 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, editorInstance.meta(shift = isShiftPressed), count)
             }
             // arrow down
             -23 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, editorInstance.meta(shift = isShiftPressed), count)
             }
             // arrow up
             -22 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, editorInstance.meta(shift = isShiftPressed), count)
             }
             // alt + right
             -27 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
             // alt + left
             -26 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
             // alt + down
             -25 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
             // alt + up
             -24 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
         }
         isGlidePostEffect = false
-        return ei
+        return editorInstance
     }
 
     /**
@@ -1267,14 +1267,14 @@ class TextInputManager private constructor() :
      * toggled.
      */
     private fun handleClipboardSelect(): EditorInstance {
-        val ei = activeEditorInstance
-        isManualSelectionMode = if (ei.selection.isSelectionMode) {
+        val editorInstance = activeEditorInstance
+        isManualSelectionMode = if (editorInstance.selection.isSelectionMode) {
             if (isManualSelectionMode && isManualSelectionModeStart) {
-                ei.selection.updateAndNotify(start = ei.selection.start, end = ei.selection.start)
+                editorInstance.selection.updateAndNotify(start = editorInstance.selection.start, end = editorInstance.selection.start)
             } else {
-                ei.selection.updateAndNotify(
-                    start = ei.selection.end,
-                    end = ei.selection.end,
+                editorInstance.selection.updateAndNotify(
+                    start = editorInstance.selection.end,
+                    end = editorInstance.selection.end,
                 )
             }
             false
@@ -1282,7 +1282,7 @@ class TextInputManager private constructor() :
             !isManualSelectionMode
         }
         isGlidePostEffect = false
-        return ei
+        return editorInstance
     }
 
     /**
