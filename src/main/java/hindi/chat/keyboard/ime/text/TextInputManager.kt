@@ -272,7 +272,7 @@ class TextInputManager private constructor() :
      * the saveFontName layout, then arabic, then hindi. Any DEFAULT that matches none of these
      * falls back to bengali.
      */
-    private fun changeLanguagee() {
+    private fun changeLanguageFromDefault() {
         if (Subtype.DEFAULT == Subtype(
                 -1,
                 FlorisLocale.ENGLISH,
