@@ -1,8 +1,0 @@
-package hindi.chat.keyboard.ime.text
-
-/**
- * Does nothing when invoked; private, so only this file can reference it.
- */
-private object SmartbarQuickActionPressed3 : () -> Unit {
-    override fun invoke() {}
-}
