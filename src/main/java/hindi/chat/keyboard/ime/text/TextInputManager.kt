@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.text.Editable
 import android.text.TextUtils
 import android.util.Log
 import android.view.KeyEvent
@@ -273,7 +272,7 @@ class TextInputManager private constructor() :
      * the saveFontName layout, then arabic, then hindi. Any DEFAULT that matches none of these
      * falls back to bengali.
      */
-    private fun changeLanguagee() {
+    private fun changeLanguageFromDefault() {
         if (Subtype.DEFAULT == Subtype(
                 -1,
                 FlorisLocale.ENGLISH,
@@ -449,7 +448,7 @@ class TextInputManager private constructor() :
         }
 
         layoutManager = LayoutManager()
-        textKeyboardIconSet = TextKeyboardIconSet.new(getFlorisboard() as Context)
+        textKeyboardIconSet = TextKeyboardIconSet.new(getFlorisboard())
 
         // Key events from the dispatcher reach this manager only after this assignment.
         inputEventDispatcher.keyEventReceiver = this
@@ -474,10 +473,8 @@ class TextInputManager private constructor() :
         }
         Log.e("EVENTSSSS", "initalizeInput changeLanguage:" + Subtype.DEFAULT + " ")
         // Language to language translation screen
-        val spinnerInput: Spinner = uiBinding.text.translationContainer.leftSpinner //bind input lang spinner UI
-        spinnerInput(spinnerInput) //Input Spinner
-        val spinnerOutput: Spinner = uiBinding.text.translationContainer.rightSpinner //bind output lang spinner UI
-        spinnerOutput(spinnerOutput) //Output spinner
+        spinnerInput(uiBinding.text.translationContainer.leftSpinner) //Input Spinner
+        spinnerOutput(uiBinding.text.translationContainer.rightSpinner) //Output spinner
 
         //click on text field
         getFlorisboard().uiBinding?.text?.translationContainer?.translationET?.setOnClickListener {
@@ -508,13 +505,12 @@ class TextInputManager private constructor() :
         // ignored.
         uiBinding.text.translationContainer.translateText.setOnClickListener { // for translate button
             Handler(Looper.getMainLooper()).postDelayed({
-                val btnreset = uiBinding.text.translationContainer.translateText
-                btnreset.isClickable = true
+                uiBinding.text.translationContainer.translateText.isClickable = true
                 getFlorisboard().uiBinding!!.text.translationContainer.translationET.setSelection(getFlorisboard().uiBinding!!.text.translationContainer.translationET.length())
                 val text = uiBinding.text.translationContainer.translationET.text.toString() // getting text from text field
                 // Empty input only shows a toast; no translation request is made.
                 if (text.isEmpty()) { // if text field will be empty then wil show toast as Nothing to translate
-                    showToast(getFlorisboard() as Context, "Nothing to translate")
+                    showToast(getFlorisboard(), "Nothing to translate")
                 } else {
                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.requestFocus()
                     CoroutineHelper.ioThenMain({
@@ -526,7 +522,7 @@ class TextInputManager private constructor() :
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.text.insert(
                                         getFlorisboard().uiBinding!!.text.translationContainer.translationET.selectionStart,
                                         it
-                                    ) as Editable
+                                    )
 
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.setSelection(getFlorisboard().uiBinding!!.text.translationContainer.translationET.length())
                                 }
@@ -536,7 +532,7 @@ class TextInputManager private constructor() :
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.text.insert(
                                         getFlorisboard().uiBinding!!.text.translationContainer.translationET.selectionStart,
                                         it
-                                    ) as Editable
+                                    )
 
                                     getFlorisboard().uiBinding!!.text.translationContainer.translationET.setSelection(getFlorisboard().uiBinding!!.text.translationContainer.translationET.length())
                                 }
@@ -952,12 +948,10 @@ class TextInputManager private constructor() :
 
     //checking permission for mic
     private fun hasPermission(): Boolean {
-        val res = this.let {
-            ContextCompat.checkSelfPermission(
-                getFlorisboard().themeContext,
-                Manifest.permission.RECORD_AUDIO,
-            )
-        }
+        val res = ContextCompat.checkSelfPermission(
+            getFlorisboard().themeContext,
+            Manifest.permission.RECORD_AUDIO,
+        )
         if (res == PackageManager.PERMISSION_GRANTED) {
             return true
         }
@@ -1179,92 +1173,92 @@ class TextInputManager private constructor() :
      * count repeats the key event that many times.
      */
     private fun handleArrow(code: Int, count: Int): EditorInstance {
-        val ei = activeEditorInstance
+        val editorInstance = activeEditorInstance
         val isShiftPressed = isManualSelectionMode || inputEventDispatcher.isPressed(-1)
         when (code) {
             // arrow right
             -21 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, editorInstance.meta(shift = isShiftPressed), count)
             }
             // arrow left
             -20 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, editorInstance.meta(shift = isShiftPressed), count)
             }
             // arrow down
             -23 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, editorInstance.meta(shift = isShiftPressed), count)
             }
             // arrow up
             -22 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, ei.meta(shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, editorInstance.meta(shift = isShiftPressed), count)
             }
             // alt + right
             -27 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
             // alt + left
             -26 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
             // alt + down
             -25 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = false
                         isManualSelectionModeEnd = true
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
             // alt + up
             -24 -> {
-                if (!ei.selection.isSelectionMode) {
+                if (!editorInstance.selection.isSelectionMode) {
                     if (isManualSelectionMode) {
                         isManualSelectionModeStart = true
                         isManualSelectionModeEnd = false
                     }
                 }
-                ei.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, ei.meta(alt = true, shift = isShiftPressed), count)
+                editorInstance.sendDownUpKeyEvent(KeyEvent.KEYCODE_DPAD_UP, editorInstance.meta(alt = true, shift = isShiftPressed), count)
             }
         }
         isGlidePostEffect = false
-        return ei
+        return editorInstance
     }
 
     /**
@@ -1273,14 +1267,14 @@ class TextInputManager private constructor() :
      * toggled.
      */
     private fun handleClipboardSelect(): EditorInstance {
-        val ei = activeEditorInstance
-        isManualSelectionMode = if (ei.selection.isSelectionMode) {
+        val editorInstance = activeEditorInstance
+        isManualSelectionMode = if (editorInstance.selection.isSelectionMode) {
             if (isManualSelectionMode && isManualSelectionModeStart) {
-                ei.selection.updateAndNotify(start = ei.selection.start, end = ei.selection.start)
+                editorInstance.selection.updateAndNotify(start = editorInstance.selection.start, end = editorInstance.selection.start)
             } else {
-                ei.selection.updateAndNotify(
-                    start = ei.selection.end,
-                    end = ei.selection.end,
+                editorInstance.selection.updateAndNotify(
+                    start = editorInstance.selection.end,
+                    end = editorInstance.selection.end,
                 )
             }
             false
@@ -1288,7 +1282,7 @@ class TextInputManager private constructor() :
             !isManualSelectionMode
         }
         isGlidePostEffect = false
-        return ei
+        return editorInstance
     }
 
     /**
@@ -1567,10 +1561,10 @@ class TextInputManager private constructor() :
     private fun handleToggle() {// transliteration on off button handle
         if (getPrefs().keyboard.transletration == "off") {
             getPrefs().keyboard.transletration = "on"
-            showToast(getFlorisboard() as Context, "Translation On")
+            showToast(getFlorisboard(), "Translation On")
         } else {
             getPrefs().keyboard.transletration = "off"
-            showToast(getFlorisboard() as Context, "Translation Off")
+            showToast(getFlorisboard(), "Translation Off")
         }
     }
 
@@ -1613,13 +1607,12 @@ class TextInputManager private constructor() :
         if (text.isBlank()) {
             activeEditorInstance.commitText(" ")
         } else {
-            if (isInternetAvailable(getFlorisboard() as Context)) { // checking internet connection
+            if (isInternetAvailable(getFlorisboard())) { // checking internet connection
                 if (lastItem != "") {
                     Translation.runTranslation(lastItem, currentLanguage, translatedLanguage) {
-                        val ic = activeEditorInstance.inputConnection
                         // Removes the typed word, by its length, before committing the translated
                         // result with a trailing space.
-                        ic?.deleteSurroundingText(lastItem.length, 0)
+                        activeEditorInstance.inputConnection?.deleteSurroundingText(lastItem.length, 0)
                         activeEditorInstance.commitCompletion("$it ")
                     }
                 }
@@ -1641,7 +1634,7 @@ class TextInputManager private constructor() :
             val languageCodeList = languageList.map { it.languageCode }
 
             val adapterLanguage: ArrayAdapter<*> = ArrayAdapter<Any?>(
-                getFlorisboard() as Context,
+                getFlorisboard(),
                 R.layout.spinner_item,
                 languageNameList,
             )
@@ -1682,7 +1675,7 @@ class TextInputManager private constructor() :
             val languageCodeList = languageList.map { it.languageCode }
 
             val adapterLanguage: ArrayAdapter<*> = ArrayAdapter<Any?>(
-                getFlorisboard() as Context,
+                getFlorisboard(),
                 R.layout.spinner_item,
                 languageNameList,
             )
