@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import com.DrameLix.easytyping.R
 import com.DrameLix.easytyping.activities.BaseActivity
+import com.DrameLix.easytyping.activities.SplashActivity
 import com.DrameLix.easytyping.databinding.ActivityMemeCreatorScreenBinding
 import com.DrameLix.easytyping.utils.checkAndRequestCameraPermissions
 import com.DrameLix.easytyping.utils.showNative
@@ -65,7 +66,7 @@ class MemeCreatorScreen : BaseActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 40 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == SplashActivity.REQUEST_ID_MULTIPLE_PERMISSIONS && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             openCamera()
         }
     }

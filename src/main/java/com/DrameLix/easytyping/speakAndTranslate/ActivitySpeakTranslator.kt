@@ -138,9 +138,9 @@ class ActivitySpeakTranslator : BaseActivity(), TranslaterAdapterNew.OnItemNotif
     private fun translate(text: String, from: Int, to: Int) {
         val fromCode = Constants.list_of_language_codes[from]
         val toCode = Constants.list_of_language_codes[to]
-        val translator = TranslationHelper(this)
-        translator.runTranslation(text, toCode, fromCode)
-        translator.setTranslationComplete(object : TranslationHelper.TranslationComplete {
+        val translationHelper = TranslationHelper(this)
+        translationHelper.runTranslation(text, toCode, fromCode)
+        translationHelper.setTranslationComplete(object : TranslationHelper.TranslationComplete {
             override fun translationCompleted(translation: String, language: String) {
                 if (translation == "0") {
                     showToast(this@ActivitySpeakTranslator, getString(R.string.failed_to_translated))
